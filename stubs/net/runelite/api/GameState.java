@@ -1,0 +1,6 @@
+// Stand-in for the game client's API (see README.md): plain behaviour over the one in-memory game state in Client.
+package net.runelite.api;
+
+public enum GameState {
+    LOGIN_SCREEN, LOGGED_IN
+}

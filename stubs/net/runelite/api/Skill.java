@@ -1,0 +1,7 @@
+// Stand-in for the game client's API (see README.md): plain behaviour over the one in-memory game state in Client.
+package net.runelite.api;
+
+public enum Skill {
+    ATTACK, DEFENCE, STRENGTH, HITPOINTS, RANGED, PRAYER, MAGIC, COOKING, WOODCUTTING, FLETCHING, FISHING, FIREMAKING,
+    CRAFTING, SMITHING, MINING, HERBLORE, AGILITY, THIEVING, SLAYER, FARMING, RUNECRAFT, HUNTER, CONSTRUCTION
+}
