@@ -256,7 +256,7 @@ public class AccountBuilderTask implements LabeledProvider
     public boolean isActive()
     {
         return (notEquals(Quests.getState(Quest.FIGHT_ARENA),
-                QuestState.FINISHED) && !isAtLeast(ScriptUtil.readVarp(stageVarbit), 14)) ? false : true;
+                QuestState.FINISHED) && !isAtLeast(GameState2.getVarp(stageVarbit), 14)) ? false : true;
     }
 
     @Override
@@ -317,7 +317,7 @@ public class AccountBuilderTask implements LabeledProvider
             {
                 BankAlchemyTask.runBankingCycle();
             }
-            if (isZero(hasTaskItemInInventory() ? 1 : 0) && isLessThan(ScriptUtil.readVarp(stageVarbit),
+            if (isZero(hasTaskItemInInventory() ? 1 : 0) && isLessThan(GameState2.getVarp(stageVarbit),
                     1) && isAtLeast(Skills.getLevel(Skill.PRAYER), 45) && isAtLeast(Skills.getLevel(Skill.MAGIC),
                     13))
             {
@@ -326,7 +326,7 @@ public class AccountBuilderTask implements LabeledProvider
                         ? 1
                         : 0))
                 {
-                    AccBuilderEasyClues.status = strings[1];
+                    AccBuilderEasyClues.statusMessage = strings[1];
                     BankActions.walkToBank(nearestBankLoc);
                 }
                 if (isNotNull(nearestBankLoc) && isNonZero(nearestBankLoc.getArea().contains(Players.getLocal().getWorldLocation())
@@ -344,7 +344,7 @@ public class AccountBuilderTask implements LabeledProvider
                             ? 1
                             : 0))
                     {
-                        AccBuilderEasyClues.status = strings[2];
+                        AccBuilderEasyClues.statusMessage = strings[2];
                         if (isPositive(Inventory.getAll().size()))
                         {
                             Bank.depositInventory();
@@ -385,7 +385,7 @@ public class AccountBuilderTask implements LabeledProvider
                             needsBankSetup = true;
                             return;
                         }
-                        if (isZero(ScriptUtil.findBankedItem(new int[]{8007,
+                        if (isZero(GameState2.bankContainsAll(new int[]{8007,
                                 558,
                                 554,
                                 12625,
@@ -399,7 +399,7 @@ public class AccountBuilderTask implements LabeledProvider
                             needsBankSetup = true;
                             return;
                         }
-                        if (isNonZero(ScriptUtil.findBankedItem(new int[]{8007,
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007,
                                 558,
                                 554,
                                 12625,
@@ -408,11 +408,11 @@ public class AccountBuilderTask implements LabeledProvider
                                 ? 1
                                 : 0))
                         {
-                            while (isZero(EquipmentKitRoutine.hasEquipmentKit()
+                            while (isZero(Stage.hasEquipmentKit()
                                     ? 1
                                     : 0))
                             {
-                                EquipmentKitRoutine.runRoutine();
+                                Stage.runRoutine();
                                 Time.sleepTicks(1);
                             }
                             if (isZero(Bank.isOpen()
@@ -422,38 +422,38 @@ public class AccountBuilderTask implements LabeledProvider
                                 BankActions.openBank();
                                 Time.sleepTicks(6);
                             }
-                            BankActions.withdrawItem(8007, 10);
-                            BankActions.withdrawItem(12625, 3);
-                            BankActions.withdrawItem(558, 1000);
-                            BankActions.withdrawItem(554, 1000);
-                            BankActions.withdrawItem(2434, 3);
-                            BankActions.withdrawItem(385, 10);
-                            BankActions.withdrawItem(995, 5000);
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(12625, 3);
+                            BankActions.withdraw(558, 1000);
+                            BankActions.withdraw(554, 1000);
+                            BankActions.withdraw(2434, 3);
+                            BankActions.withdraw(385, 10);
+                            BankActions.withdraw(995, 5000);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems)
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems)
                     ? 1
                     : 0) && isLessThan(Movement.getRunEnergy(),
                     50))
             {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (isLessThan(Prayers.getPoints(), 25) && isNonZero(Inventory.contains(ItemIds.prayerRestoreItems)
+            if (isLessThan(Prayers.getPoints(), 25) && isNonZero(Inventory.contains(IntConstants.prayerRestoreItems)
                     ? 1
                     : 0))
             {
-                Inventory.getFirst(ItemIds.prayerRestoreItems).interact(strings[6]);
+                Inventory.getFirst(IntConstants.prayerRestoreItems).interact(strings[6]);
             }
-            if (isNonZero(hasTaskItemInInventory() ? 1 : 0) && isZero(ScriptUtil.readVarp(stageVarbit)))
+            if (isNonZero(hasTaskItemInInventory() ? 1 : 0) && isZero(GameState2.getVarp(stageVarbit)))
             {
                 if (isGreaterThan(Players.getLocal()
                         .getWorldLocation()
                         .distanceTo(startTile), 5))
                 {
-                    AccBuilderEasyClues.status = strings[7];
+                    AccBuilderEasyClues.statusMessage = strings[7];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0))
                     {
                         Dialog.close();
@@ -466,20 +466,20 @@ public class AccountBuilderTask implements LabeledProvider
                     DialogueHelper.talkToNpcAndChoose(strings[8], dialogueOptions);
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 1))
+            if (intEquals(GameState2.getVarp(stageVarbit), 1))
             {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(guideTile),
                         4) && isGreaterThan(Players.getLocal()
                         .getWorldLocation()
                         .distanceTo(guideExitTile), 4))
                 {
-                    AccBuilderEasyClues.status = strings[9];
+                    AccBuilderEasyClues.statusMessage = strings[9];
                     Movement.walkTo(guideTile);
                     Time.sleepTicks(1);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guideTile), 6))
                 {
-                    AccBuilderEasyClues.status = strings[10];
+                    AccBuilderEasyClues.statusMessage = strings[10];
                     if (isNonZero(TileObjects.getNearest(strings[11])
                             .hasAction(strings[12]) ? 1 : 0))
                     {
@@ -513,7 +513,7 @@ public class AccountBuilderTask implements LabeledProvider
                     }
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 2))
+            if (intEquals(GameState2.getVarp(stageVarbit), 2))
             {
                 if (isNonZero(Inventory.contains(75)
                         ? 1
@@ -536,7 +536,7 @@ public class AccountBuilderTask implements LabeledProvider
                             .getWorldLocation()
                             .distanceTo(chefTile), 4))
                     {
-                        AccBuilderEasyClues.status = strings[27];
+                        AccBuilderEasyClues.statusMessage = strings[27];
                         Movement.walkTo(chefTile);
                         Time.sleepTicks(1);
                     }
@@ -560,7 +560,7 @@ public class AccountBuilderTask implements LabeledProvider
                             .getWorldLocation()
                             .distanceTo(survivalTile), 4))
                     {
-                        AccBuilderEasyClues.status = strings[30];
+                        AccBuilderEasyClues.statusMessage = strings[30];
                         Movement.walkTo(survivalTile);
                         Time.sleepTicks(1);
                     }
@@ -573,7 +573,7 @@ public class AccountBuilderTask implements LabeledProvider
                     }
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 3))
+            if (intEquals(GameState2.getVarp(stageVarbit), 3))
             {
                 if (isZero(Inventory.contains(strings[32])
                         ? 1
@@ -582,7 +582,7 @@ public class AccountBuilderTask implements LabeledProvider
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishermanTile),
                             5))
                     {
-                        AccBuilderEasyClues.status = strings[33];
+                        AccBuilderEasyClues.statusMessage = strings[33];
                         Movement.walkTo(fishermanTile);
                         Time.sleepTicks(1);
                     }
@@ -597,12 +597,12 @@ public class AccountBuilderTask implements LabeledProvider
                         ? 1
                         : 0))
                 {
-                    AccBuilderEasyClues.status = strings[36];
+                    AccBuilderEasyClues.statusMessage = strings[36];
                     if (isGreaterThan(Players.getLocal()
                             .getWorldLocation()
                             .distanceTo(survivalTile), 5))
                     {
-                        AccBuilderEasyClues.status = strings[37];
+                        AccBuilderEasyClues.statusMessage = strings[37];
                         Movement.walkTo(survivalTile);
                         Time.sleepTicks(1);
                     }
@@ -614,12 +614,12 @@ public class AccountBuilderTask implements LabeledProvider
                     }
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 5))
+            if (intEquals(GameState2.getVarp(stageVarbit), 5))
             {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(mineTile),
                         3))
                 {
-                    AccBuilderEasyClues.status = strings[39];
+                    AccBuilderEasyClues.statusMessage = strings[39];
                     Movement.walkTo(mineTile);
                     Time.sleepTicks(1);
                 }
@@ -637,7 +637,7 @@ public class AccountBuilderTask implements LabeledProvider
                     Time.sleepTicks(2);
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 6))
+            if (intEquals(GameState2.getVarp(stageVarbit), 6))
             {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)
                         ? 1
@@ -645,7 +645,7 @@ public class AccountBuilderTask implements LabeledProvider
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(BankAlchemyTask.canUseHighAlch()
+                if (isZero(BankAlchemyTask.isCombatSpellSet()
                         ? 1
                         : 0))
                 {
@@ -657,11 +657,11 @@ public class AccountBuilderTask implements LabeledProvider
                     Time.sleepTicks(2);
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 8) && isNull(Players.getLocal().getInteracting()))
+            if (intEquals(GameState2.getVarp(stageVarbit), 8) && isNull(Players.getLocal().getInteracting()))
             {
                 DialogueHelper.talkToNpcAndChoose(strings[44], dialogueOptions);
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 9))
+            if (intEquals(GameState2.getVarp(stageVarbit), 9))
             {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)
                         ? 1
@@ -669,7 +669,7 @@ public class AccountBuilderTask implements LabeledProvider
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(BankAlchemyTask.canUseHighAlch()
+                if (isZero(BankAlchemyTask.isCombatSpellSet()
                         ? 1
                         : 0))
                 {
@@ -689,7 +689,7 @@ public class AccountBuilderTask implements LabeledProvider
                     Time.sleepTicks(2);
                 }
             }
-            if (intEquals(ScriptUtil.readVarp(stageVarbit), 10))
+            if (intEquals(GameState2.getVarp(stageVarbit), 10))
             {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)
                         ? 1
@@ -697,7 +697,7 @@ public class AccountBuilderTask implements LabeledProvider
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(BankAlchemyTask.canUseHighAlch()
+                if (isZero(BankAlchemyTask.isCombatSpellSet()
                         ? 1
                         : 0))
                 {
@@ -710,8 +710,8 @@ public class AccountBuilderTask implements LabeledProvider
                     Time.sleepTicks(2);
                 }
             }
-            if (!intNotEquals(ScriptUtil.readVarp(stageVarbit), 11) || intEquals(
-                    ScriptUtil.readVarp(stageVarbit), 12))
+            if (!intNotEquals(GameState2.getVarp(stageVarbit), 11) || intEquals(
+                    GameState2.getVarp(stageVarbit), 12))
             {
                 if (isNotNull(NPCs.getNearest(strings[54])))
                 {
@@ -725,7 +725,7 @@ public class AccountBuilderTask implements LabeledProvider
                         .getWorldLocation()
                         .distanceTo(startDanceLoc), 4))
                 {
-                    AccBuilderEasyClues.status = strings[56];
+                    AccBuilderEasyClues.statusMessage = strings[56];
                     Movement.walkTo(startDanceLoc);
                     Time.sleepTicks(1);
                 }
@@ -741,7 +741,7 @@ public class AccountBuilderTask implements LabeledProvider
                 {
                     WorldArea toolStorageArea = new WorldArea(2432, 3079, 29, 24,
                             0);
-                    if (isLessThan(ScriptUtil.readVarp(111), 9) && isNonZero(
+                    if (isLessThan(GameState2.getVarp(111), 9) && isNonZero(
                             Equipment.contains(t -> t.getName().contains(strings[63]))
                                     ? 1
                                     : 0))
@@ -768,7 +768,7 @@ public class AccountBuilderTask implements LabeledProvider
                     if (isLessThan(retryCount, 1))
                     {
                         StatusReporter.pendingReports += 1;
-                        StatusReporter.sendStatus(AccBuilderEasyClues.statusContext);
+                        StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
                         retryCount += 1;
                         StatusReporter.pendingReports = 0;
                         finished = false;
@@ -847,7 +847,7 @@ public class AccountBuilderTask implements LabeledProvider
 
         int prayerPotions = 12625;
         int prayerPotionQuantity = 4;
-        int prayerPotionSlot = ItemPrices.potionPrice;
+        int prayerPotionSlot = DialogueConstants.firstConstant;
         if (!isNonZero(Bank.contains(prayerPotions)
                 ? 1
                 : 0) || (isNonZero(Bank.contains(prayerPotions)

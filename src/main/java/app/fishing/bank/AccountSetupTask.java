@@ -1078,7 +1078,7 @@ public class AccountSetupTask implements LabeledProvider {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderEasyClues.statusMessage = messages[constants[3]];
-               BankActions.walkTo(nearestBank);
+               BankActions.walkToBank(nearestBank);
             }
 
             if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -1112,10 +1112,10 @@ public class AccountSetupTask implements LabeledProvider {
                   }
 
                   BankActions.withdrawItems(itemIds, constants[1]);
-                  BankActions.withdrawItem(constants[7], constants[8]);
-                  BankActions.withdrawTable(IntConstants.supplyTable, constants[1]);
-                  BankActions.withdrawItem(constants[9], constants[10]);
-                  BankActions.withdrawItem(constants[11], constants[12]);
+                  BankActions.withdraw(constants[7], constants[8]);
+                  BankActions.withdrawAny(IntConstants.supplies, constants[1]);
+                  BankActions.withdraw(constants[9], constants[10]);
+                  BankActions.withdraw(constants[11], constants[12]);
                }
             }
          }
@@ -1162,7 +1162,7 @@ public class AccountSetupTask implements LabeledProvider {
             }
 
             // Eat when hitpoints drop below 45%.
-            if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 45.0))) {
+            if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 45.0))) {
                int[] foodIds = new int[constants[1]];
     int foodIndex = constants[0];
                foodIds[foodIndex] = constants[11];

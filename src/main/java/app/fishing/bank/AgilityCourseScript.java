@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AgilityCourseScript implements Task {
+public class AgilityCourseScript implements LabeledProvider {
     public static int secondaryItemId;
     static WorldArea courseMidArea;
     static WorldArea courseEndArea;
@@ -40,7 +40,7 @@ public class AgilityCourseScript implements Task {
     private static WorldPoint courseStartPoint;
     public static int primaryItemId;
     private static int[] constantTable;
-    public static List<BankItem> bankRequests;
+    public static List<IntTriple> bankRequests;
     public static boolean needsBankSetup;
 
     static {
@@ -76,22 +76,22 @@ public class AgilityCourseScript implements Task {
         }
 
         if (!medObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !timedObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !stepObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !rideObstaclePrepArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[140]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[140]];
             Movement.walkTo(finishLineTile);
             Time.sleepTicks(constantTable[1]);
         }
 
         if (medObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
             if (Players.getLocal().getWorldLocation().distanceTo(finishLineTile) > constantTable[20]) {
-                AccBuilderEasyClues.status = stringTable[constantTable[6]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[6]];
                 Movement.walkTo(finishLineTile);
                 Time.sleepTicks(constantTable[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(finishLineTile) <= constantTable[20]) {
-                AccBuilderEasyClues.status = stringTable[constantTable[141]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[141]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[142]]).interact(stringTable[constantTable[143]]);
-                Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                 Time.sleepTicks(constantTable[1]);
             }
@@ -99,7 +99,7 @@ public class AgilityCourseScript implements Task {
 
         TileItem agilityArenaTicket = TileItems.getNearest(stringTable[constantTable[144]]);
         if (agilityArenaTicket != null && isInCourseZone() == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[145]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[145]];
             System.out.println(stringTable[constantTable[146]]);
             agilityArenaTicket.interact(stringTable[constantTable[147]]);
             Time.sleepTicks(constantTable[10]);
@@ -116,9 +116,9 @@ public class AgilityCourseScript implements Task {
 
                 if (gapInWall != null) {
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderEasyClues.status = stringTable[constantTable[148]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[148]];
                     gapInWall.interact(stringTable[constantTable[149]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -135,10 +135,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[150]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[150]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[151]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -155,10 +155,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[152]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[152]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[153]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -175,10 +175,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[154]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[154]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[155]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -195,10 +195,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[156]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[156]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[157]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -215,10 +215,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[158]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[158]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[159]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -235,10 +235,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (gapInWall != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[160]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[160]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     gapInWall.interact(stringTable[constantTable[161]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -269,47 +269,47 @@ public class AgilityCourseScript implements Task {
 
     public static void loadBankRequests() {
         if (!Bank.contains(constantTable[16]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[16], constantTable[1], constantTable[195]));
+            bankRequests.add(new IntTriple(constantTable[16], constantTable[1], constantTable[195]));
         }
 
         if (!Bank.contains(constantTable[18]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[18], constantTable[3], constantTable[196]));
+            bankRequests.add(new IntTriple(constantTable[18], constantTable[3], constantTable[196]));
         }
 
         if (!Bank.contains(constantTable[27]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[27], constantTable[3], constantTable[196]));
+            bankRequests.add(new IntTriple(constantTable[27], constantTable[3], constantTable[196]));
         }
 
         if (!Bank.contains(constantTable[13]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[13], constantTable[12], constantTable[197]));
+            bankRequests.add(new IntTriple(constantTable[13], constantTable[12], constantTable[197]));
         }
 
         if (!Bank.contains(constantTable[21]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[21], constantTable[12], constantTable[198]));
+            bankRequests.add(new IntTriple(constantTable[21], constantTable[12], constantTable[198]));
         }
 
         if (!Bank.contains(constantTable[15]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[15], constantTable[12], constantTable[198]));
+            bankRequests.add(new IntTriple(constantTable[15], constantTable[12], constantTable[198]));
         }
 
         if (!Bank.contains(constantTable[14]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[14], constantTable[12], constantTable[198]));
+            bankRequests.add(new IntTriple(constantTable[14], constantTable[12], constantTable[198]));
         }
 
         if (!Bank.contains(constantTable[23]) == (constantTable[1] != 0) || Bank.contains(constantTable[23]) == (constantTable[1] != 0) && Bank.getFirst(constantTable[23]).getQuantity() < constantTable[12]) {
-            bankRequests.add(new BankItem(secondaryItemId, constantTable[44], constantTable[199]));
+            bankRequests.add(new IntTriple(secondaryItemId, constantTable[44], constantTable[199]));
         }
 
         if (!Bank.contains(constantTable[25]) == (constantTable[1] != 0) || Bank.contains(constantTable[25]) == (constantTable[1] != 0) && Bank.getFirst(constantTable[25]).getQuantity() < constantTable[12]) {
-            bankRequests.add(new BankItem(constantTable[25], constantTable[12], constantTable[200]));
+            bankRequests.add(new IntTriple(constantTable[25], constantTable[12], constantTable[200]));
         }
 
         if (!Bank.contains(constantTable[201]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[201], constantTable[1], constantTable[202]));
+            bankRequests.add(new IntTriple(constantTable[201], constantTable[1], constantTable[202]));
         }
 
         if (!Bank.contains(constantTable[19]) == (constantTable[1] != 0)) {
-            bankRequests.add(new BankItem(constantTable[19], constantTable[40], ItemPrices.supplyPrice));
+            bankRequests.add(new IntTriple(constantTable[19], constantTable[40], DialogueConstants.firstConstant));
         }
     }
 
@@ -344,50 +344,50 @@ public class AgilityCourseScript implements Task {
         WorldArea swingRopeArea = new WorldArea(constantTable[46], constantTable[47], constantTable[61], constantTable[20], constantTable[0]);
 
         if (!courseStartArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !courseMidArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !courseEndArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[12]];
-            ScriptUtils.walkTo(courseStartPoint);
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[12]];
+            GameState2.walkThroughObstacle(courseStartPoint);
             Time.sleepTicks(constantTable[1]);
         }
 
         if ((courseStartArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) || courseMidArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) || courseEndArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) && intsEqual(Players.getLocal().getAnimation(), constantTable[62]) && Players.getLocal().isMoving() == (constantTable[0] != 0)) {
             if (swingRopeArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[49]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[49]];
                 TileObjects.getNearest(stringTable[constantTable[63]]).interact(stringTable[constantTable[64]]);
                 Time.sleepTicks(constantTable[3]);
             }
 
             if (firstObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[53]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[53]];
                 TileObjects.getNearest(stringTable[constantTable[38]]).interact(stringTable[constantTable[65]]);
                 Time.sleepTicks(constantTable[3]);
             }
 
             if (secondObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[66]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[66]];
                 TileObjects.getNearest(stringTable[constantTable[54]]).interact(stringTable[constantTable[67]]);
                 Time.sleepTicks(constantTable[3]);
             }
 
             if (thirdObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[40]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[40]];
                 TileObjects.getNearest(stringTable[constantTable[68]]).interact(stringTable[constantTable[61]]);
                 Time.sleepTicks(constantTable[2]);
             }
 
             if (fourthObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[69]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[69]];
                 TileObjects.getNearest(stringTable[constantTable[70]]).interact(stringTable[constantTable[41]]);
                 Time.sleepTicks(constantTable[17]);
             }
 
             if (fifthObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[71]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[71]];
                 TileObjects.getNearest(stringTable[constantTable[72]]).interact(stringTable[constantTable[73]]);
                 Time.sleepTicks(constantTable[10]);
             }
 
             if (sixthObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[74]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[74]];
                 TileObjects.getNearest(stringTable[constantTable[42]]).interact(stringTable[constantTable[75]]);
                 Time.sleepTicks(constantTable[17]);
             }
@@ -850,22 +850,22 @@ public class AgilityCourseScript implements Task {
         }
 
         if (!medObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !timedObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !stepObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !rideObstaclePrepArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[172]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[172]];
             Movement.walkTo(finishLineTile);
             Time.sleepTicks(constantTable[1]);
         }
 
         if (medObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
             if (Players.getLocal().getWorldLocation().distanceTo(finishLineTile) > constantTable[20]) {
-                AccBuilderEasyClues.status = stringTable[constantTable[173]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[173]];
                 Movement.walkTo(finishLineTile);
                 Time.sleepTicks(constantTable[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(finishLineTile) <= constantTable[20]) {
-                AccBuilderEasyClues.status = stringTable[constantTable[174]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[174]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[175]]).interact(stringTable[constantTable[35]]);
-                Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                 Time.sleepTicks(constantTable[1]);
             }
@@ -873,7 +873,7 @@ public class AgilityCourseScript implements Task {
 
         TileItem agilityArenaTicket = TileItems.getNearest(stringTable[constantTable[176]]);
         if (agilityArenaTicket != null && isInCourseZone() == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[177]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[177]];
             System.out.println(stringTable[constantTable[178]]);
             agilityArenaTicket.interact(stringTable[constantTable[179]]);
             Time.sleepTicks(constantTable[10]);
@@ -890,9 +890,9 @@ public class AgilityCourseScript implements Task {
 
                 if (target != null) {
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderEasyClues.status = stringTable[constantTable[180]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[180]];
                     target.interact(stringTable[constantTable[79]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -909,10 +909,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (target != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[181]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[181]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     target.interact(stringTable[constantTable[182]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -929,10 +929,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (target != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[183]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[183]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     target.interact(stringTable[constantTable[184]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -949,10 +949,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (target != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[185]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[185]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     target.interact(stringTable[constantTable[186]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -969,10 +969,10 @@ public class AgilityCourseScript implements Task {
                 );
 
                 if (target != null) {
-                    AccBuilderEasyClues.status = stringTable[constantTable[187]];
+                    AccBuilderEasyClues.statusMessage = stringTable[constantTable[187]];
                     int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                     target.interact(stringTable[constantTable[188]]);
-                    Time.sleepTicks(ScriptUtils.randomBetween(constantTable[1], constantTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(constantTable[1], constantTable[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
                     Time.sleepTicks(constantTable[1]);
                 }
@@ -986,9 +986,9 @@ public class AgilityCourseScript implements Task {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), constantTable[37])) {
-            return Inventory.contains(constantTable[13]) == (constantTable[1] != 0) && Inventory.contains(constantTable[25]) == (constantTable[1] != 0) && Inventory.contains(constantTable[23]) == (constantTable[1] != 0) && (Inventory.contains((item) -> item.getName().contains(stringTable[constantTable[207]])) == (constantTable[1] != 0) || Equipment.contains((item) -> item.getName().contains(stringTable[constantTable[206]])) == (constantTable[1] != 0)) && (Inventory.contains(ItemIds.requiredGear) == (constantTable[1] != 0) || Equipment.contains(ItemIds.requiredGear) == (constantTable[1] != 0)) == (constantTable[1] != 0);
+            return Inventory.contains(constantTable[13]) == (constantTable[1] != 0) && Inventory.contains(constantTable[25]) == (constantTable[1] != 0) && Inventory.contains(constantTable[23]) == (constantTable[1] != 0) && (Inventory.contains((item) -> item.getName().contains(stringTable[constantTable[207]])) == (constantTable[1] != 0) || Equipment.contains((item) -> item.getName().contains(stringTable[constantTable[206]])) == (constantTable[1] != 0)) && (Inventory.contains(IntConstants.wornItems) == (constantTable[1] != 0) || Equipment.contains(IntConstants.wornItems) == (constantTable[1] != 0)) == (constantTable[1] != 0);
         } else {
-            return Inventory.contains(constantTable[13]) == (constantTable[1] != 0) && Inventory.contains(constantTable[15]) == (constantTable[1] != 0) && Inventory.contains(constantTable[14]) == (constantTable[1] != 0) && (Inventory.contains((item) -> item.getName().contains(stringTable[constantTable[205]])) == (constantTable[1] != 0) || Equipment.contains((item) -> item.getName().contains(stringTable[constantTable[204]])) == (constantTable[1] != 0)) && (Inventory.contains(ItemIds.requiredGear) == (constantTable[1] != 0) || Equipment.contains(ItemIds.requiredGear) == (constantTable[1] != 0)) == (constantTable[1] != 0);
+            return Inventory.contains(constantTable[13]) == (constantTable[1] != 0) && Inventory.contains(constantTable[15]) == (constantTable[1] != 0) && Inventory.contains(constantTable[14]) == (constantTable[1] != 0) && (Inventory.contains((item) -> item.getName().contains(stringTable[constantTable[205]])) == (constantTable[1] != 0) || Equipment.contains((item) -> item.getName().contains(stringTable[constantTable[204]])) == (constantTable[1] != 0)) && (Inventory.contains(IntConstants.wornItems) == (constantTable[1] != 0) || Equipment.contains(IntConstants.wornItems) == (constantTable[1] != 0)) == (constantTable[1] != 0);
         }
     }
 
@@ -1007,7 +1007,7 @@ public class AgilityCourseScript implements Task {
         WorldArea ledgeCloserNavArea = new WorldArea(constantTable[92], constantTable[94], constantTable[12], constantTable[22], constantTable[10]);
 
         if (!heavyObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !trainingObstacle.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !firstObstacle.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && !secondObstacle.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[95]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[95]];
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                 Bank.close();
             }
@@ -1024,7 +1024,7 @@ public class AgilityCourseScript implements Task {
         TileItem agilityArenaTicket = TileItems.getNearest(stringTable[constantTable[97]]);
 
         if (agilityArenaTicket != null && isInCourseZone() == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[98]];
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[98]];
             System.out.println(stringTable[constantTable[99]]);
             agilityArenaTicket.interact(stringTable[constantTable[100]]);
             Time.sleepTicks(constantTable[10]);
@@ -1032,7 +1032,7 @@ public class AgilityCourseScript implements Task {
 
         if (isInCourseZone() == (constantTable[0] != 0)) {
             if (heavyObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[101]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[101]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[102]]).interact(stringTable[constantTable[103]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1040,7 +1040,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (mediumObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[37]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[37]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[105]]).interact(stringTable[constantTable[106]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1048,7 +1048,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (lightObstacleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[107]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[107]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[108]]).interact(stringTable[constantTable[109]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1056,7 +1056,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (stepsArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[110]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[110]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[111]]).interact(stringTable[constantTable[112]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1064,7 +1064,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (ledgeLowArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[113]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[113]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[39]]).interact(stringTable[constantTable[7]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1072,7 +1072,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (ledgeHighArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[114]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[114]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constantTable[115]).interact(stringTable[constantTable[116]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1080,7 +1080,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (ledgeMiddleArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[117]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[117]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constantTable[118]).interact(stringTable[constantTable[119]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1088,7 +1088,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (ledgeMostLowArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[120]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[120]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constantTable[121]).interact(stringTable[constantTable[122]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1096,7 +1096,7 @@ public class AgilityCourseScript implements Task {
             }
 
             if (ledgeCloserNavArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0) && isInCourseZone() == (constantTable[0] != 0)) {
-                AccBuilderEasyClues.status = stringTable[constantTable[123]];
+                AccBuilderEasyClues.statusMessage = stringTable[constantTable[123]];
                 int initialAgilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[constantTable[124]]).interact(stringTable[constantTable[44]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > initialAgilityXp, constantTable[104]);
@@ -1122,8 +1122,8 @@ public class AgilityCourseScript implements Task {
         BankLocation bankLocation;
 
         if (needsBankSetup == (constantTable[1] != 0)) {
-            AccBuilderEasyClues.status = stringTable[constantTable[0]];
-            ItemBuyer.buy(bankRequests);
+            AccBuilderEasyClues.statusMessage = stringTable[constantTable[0]];
+            ItemSorter.sort(bankRequests);
             if (bankRequests.size() < constantTable[1]) {
                 System.out.println(stringTable[constantTable[1]]);
                 needsBankSetup = constantTable[0] != 0;
@@ -1135,7 +1135,7 @@ public class AgilityCourseScript implements Task {
                 if (hasRequiredItems() == (constantTable[0] != 0)) {
                     bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                        AccBuilderEasyClues.status = stringTable[constantTable[3]];
+                        AccBuilderEasyClues.statusMessage = stringTable[constantTable[3]];
                         WorldArea instanceExitArea = new WorldArea(constantTable[4], constantTable[5], constantTable[6], constantTable[7], constantTable[0]);
                         if (instanceExitArea.contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
                             WorldPoint instanceExitPoint = new WorldPoint(constantTable[8], constantTable[9], constantTable[0]);
@@ -1144,13 +1144,13 @@ public class AgilityCourseScript implements Task {
                                 Time.sleepTicks(constantTable[1]);
                             }
                         }
-                        BankUtils.walkToBank(bankLocation);
+                        BankActions.walkToBank(bankLocation);
                     }
 
                     if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == (constantTable[1] != 0)) {
-                        AccBuilderEasyClues.status = stringTable[constantTable[10]];
+                        AccBuilderEasyClues.statusMessage = stringTable[constantTable[10]];
                         if (Bank.isOpen() == (constantTable[0] != 0)) {
-                            BankUtils.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constantTable[11]);
                         }
                         if (Bank.isOpen() == (constantTable[1] != 0)) {
@@ -1163,59 +1163,59 @@ public class AgilityCourseScript implements Task {
                                 Time.sleepTicks(constantTable[3]);
                             }
                         }
-                        if (ScriptUtils.hasItems(new int[]{constantTable[13], constantTable[14], constantTable[15], constantTable[16], constantTable[18], constantTable[19], constantTable[21], constantTable[23], constantTable[25], constantTable[27]}) == (constantTable[0] != 0)) {
+                        if (GameState2.bankContainsAll(new int[]{constantTable[13], constantTable[14], constantTable[15], constantTable[16], constantTable[18], constantTable[19], constantTable[21], constantTable[23], constantTable[25], constantTable[27]}) == (constantTable[0] != 0)) {
                             loadBankRequests();
                             System.out.println(stringTable[constantTable[17]]);
                             needsBankSetup = constantTable[1] != 0;
                             return;
                         }
-                        if (ScriptUtils.hasItems(new int[]{constantTable[13], constantTable[14], constantTable[15], constantTable[16], constantTable[18], constantTable[19], constantTable[21], constantTable[23], constantTable[25], constantTable[27]}) == (constantTable[1] != 0)) {
-                            BankUtils.withdraw(constantTable[28], constantTable[1]);
-                            BankUtils.withdraw(constantTable[29], constantTable[1]);
-                            BankUtils.withdraw(constantTable[30], constantTable[1]);
-                            BankUtils.withdraw(constantTable[31], constantTable[1]);
-                            BankUtils.withdraw(constantTable[32], constantTable[1]);
-                            BankUtils.withdraw(constantTable[33], constantTable[1]);
-                            BankUtils.withdraw(constantTable[34], constantTable[1]);
+                        if (GameState2.bankContainsAll(new int[]{constantTable[13], constantTable[14], constantTable[15], constantTable[16], constantTable[18], constantTable[19], constantTable[21], constantTable[23], constantTable[25], constantTable[27]}) == (constantTable[1] != 0)) {
+                            BankActions.withdraw(constantTable[28], constantTable[1]);
+                            BankActions.withdraw(constantTable[29], constantTable[1]);
+                            BankActions.withdraw(constantTable[30], constantTable[1]);
+                            BankActions.withdraw(constantTable[31], constantTable[1]);
+                            BankActions.withdraw(constantTable[32], constantTable[1]);
+                            BankActions.withdraw(constantTable[33], constantTable[1]);
+                            BankActions.withdraw(constantTable[34], constantTable[1]);
                             if (Inventory.contains(constantTable[28]) == (constantTable[0] != 0) && Equipment.contains(constantTable[28]) == (constantTable[0] != 0) && Bank.contains(constantTable[28]) == (constantTable[0] != 0)) {
-                                BankUtils.withdraw(constantTable[35], constantTable[1]);
+                                BankActions.withdraw(constantTable[35], constantTable[1]);
                             }
-                            BankUtils.withdraw(constantTable[18], constantTable[1]);
-                            ScriptUtils.wearItem(constantTable[28]);
-                            ScriptUtils.wearItem(constantTable[29]);
-                            ScriptUtils.wearItem(constantTable[30]);
-                            ScriptUtils.wearItem(constantTable[31]);
-                            ScriptUtils.wearItem(constantTable[32]);
+                            BankActions.withdraw(constantTable[18], constantTable[1]);
+                            GameState2.equipItem(constantTable[28]);
+                            GameState2.equipItem(constantTable[29]);
+                            GameState2.equipItem(constantTable[30]);
+                            GameState2.equipItem(constantTable[31]);
+                            GameState2.equipItem(constantTable[32]);
                             Time.sleepTicks(constantTable[1]);
-                            ScriptUtils.wearItem(constantTable[34]);
-                            ScriptUtils.wearItem(constantTable[36]);
-                            ScriptUtils.wearItem(constantTable[33]);
-                            ScriptUtils.wearItem(constantTable[35]);
-                            ScriptUtils.wearItem(constantTable[18]);
+                            GameState2.equipItem(constantTable[34]);
+                            GameState2.equipItem(constantTable[36]);
+                            GameState2.equipItem(constantTable[33]);
+                            GameState2.equipItem(constantTable[35]);
+                            GameState2.equipItem(constantTable[18]);
                             Time.sleepTicks(constantTable[10]);
                             if (Bank.isOpen() == (constantTable[0] != 0)) {
-                                BankUtils.openBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(constantTable[20]);
                             }
                             if (Bank.isOpen() == (constantTable[1] != 0)) {
                                 if (isLessThan(Skills.getLevel(Skill.AGILITY), constantTable[37])) {
-                                    BankUtils.withdraw(constantTable[13], constantTable[12]);
-                                    BankUtils.withdraw(constantTable[14], constantTable[12]);
-                                    BankUtils.withdraw(constantTable[21], constantTable[12]);
-                                    BankUtils.withdraw(constantTable[15], constantTable[12]);
-                                    BankUtils.withdrawAny(ItemIds.requiredGear, constantTable[1]);
-                                    BankUtils.withdraw(constantTable[27], constantTable[1]);
-                                    BankUtils.withdraw(constantTable[19], constantTable[2]);
-                                    BankUtils.withdraw(constantTable[23], constantTable[38]);
+                                    BankActions.withdraw(constantTable[13], constantTable[12]);
+                                    BankActions.withdraw(constantTable[14], constantTable[12]);
+                                    BankActions.withdraw(constantTable[21], constantTable[12]);
+                                    BankActions.withdraw(constantTable[15], constantTable[12]);
+                                    BankActions.withdrawAny(IntConstants.wornItems, constantTable[1]);
+                                    BankActions.withdraw(constantTable[27], constantTable[1]);
+                                    BankActions.withdraw(constantTable[19], constantTable[2]);
+                                    BankActions.withdraw(constantTable[23], constantTable[38]);
                                 }
                                 if (isAtLeast(Skills.getLevel(Skill.AGILITY), constantTable[37])) {
-                                    BankUtils.withdraw(constantTable[13], constantTable[12]);
-                                    BankUtils.withdraw(constantTable[21], constantTable[12]);
-                                    BankUtils.withdraw(constantTable[25], constantTable[12]);
-                                    BankUtils.withdrawAny(ItemIds.requiredGear, constantTable[1]);
-                                    BankUtils.withdraw(constantTable[27], constantTable[1]);
-                                    BankUtils.withdraw(constantTable[19], constantTable[24]);
-                                    BankUtils.withdraw(constantTable[23], constantTable[12]);
+                                    BankActions.withdraw(constantTable[13], constantTable[12]);
+                                    BankActions.withdraw(constantTable[21], constantTable[12]);
+                                    BankActions.withdraw(constantTable[25], constantTable[12]);
+                                    BankActions.withdrawAny(IntConstants.wornItems, constantTable[1]);
+                                    BankActions.withdraw(constantTable[27], constantTable[1]);
+                                    BankActions.withdraw(constantTable[19], constantTable[24]);
+                                    BankActions.withdraw(constantTable[23], constantTable[12]);
                                 }
                             }
                         }
@@ -1227,8 +1227,8 @@ public class AgilityCourseScript implements Task {
                         Inventory.getFirst(stringTable[constantTable[20]]).interact(stringTable[constantTable[22]]);
                     }
 
-                    if (Inventory.contains(ItemIds.energyRestores) == (constantTable[1] != 0) && isLessThan(Movement.getRunEnergy(), constantTable[39])) {
-                        Inventory.getFirst(ItemIds.energyRestores).interact(stringTable[constantTable[24]]);
+                    if (Inventory.contains(IntConstants.runEnergyItems) == (constantTable[1] != 0) && isLessThan(Movement.getRunEnergy(), constantTable[39])) {
+                        Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[constantTable[24]]);
                         Time.sleepTicks(constantTable[1]);
                     }
 
@@ -1245,13 +1245,13 @@ public class AgilityCourseScript implements Task {
                         runStartAreaRoutine();
                     }
 
-                    if (!isAtLeast(ScriptUtils.getVarp(constantTable[43]), constantTable[44]) || isLessThan(ScriptUtils.getVarp(constantTable[45]), constantTable[2])) {
+                    if (!isAtLeast(GameState2.getVarp(constantTable[43]), constantTable[44]) || isLessThan(GameState2.getVarp(constantTable[45]), constantTable[2])) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), constantTable[42]) && isLessThan(Skills.getLevel(Skill.AGILITY), constantTable[44])) {
                             runObstacleRoute();
                         }
                     }
 
-                    if (isAtLeast(ScriptUtils.getVarp(constantTable[43]), constantTable[44]) && isAtLeast(ScriptUtils.getVarp(constantTable[45]), constantTable[2])) {
+                    if (isAtLeast(GameState2.getVarp(constantTable[43]), constantTable[44]) && isAtLeast(GameState2.getVarp(constantTable[45]), constantTable[2])) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), constantTable[42]) && isLessThan(Skills.getLevel(Skill.AGILITY), constantTable[37])) {
                             runObstacleRoute();
                         }

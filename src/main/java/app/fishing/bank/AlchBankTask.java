@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchBankTask implements Task {
+public class AlchBankTask implements LabeledProvider {
     static {
         initStrings();
     }
@@ -87,7 +87,7 @@ public class AlchBankTask implements Task {
 
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusMessage = strings[2];
-                    BankActions.walkTo(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -105,8 +105,8 @@ public class AlchBankTask implements Task {
                             net.unethicalite.api.commons.Time.sleepTicks(4);
                         }
 
-                        while (net.unethicalite.api.game.Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine2.hasEquipmentKit()) {
-                            BankRoutine2.runRoutine();
+                        while (net.unethicalite.api.game.Skills.getLevel(Skill.MAGIC) < 55 && !Stage.hasEquipmentKit()) {
+                            Stage.runRoutine();
                             net.unethicalite.api.commons.Time.sleepTicks(1);
                         }
 
@@ -245,7 +245,7 @@ public class AlchBankTask implements Task {
 
                     // pick a random standing tile once
                     if (spotTile == null) {
-                        spotTile = new WorldPoint(3162 + GameUtils.randomBetween(1, 4), 3487, 0);
+                        spotTile = new WorldPoint(3162 + GameState2.randomBetween(1, 4), 3487, 0);
                     }
 
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
@@ -317,7 +317,7 @@ public class AlchBankTask implements Task {
             if (!Bank.contains(554))
                 taskList.add(new IntTriple(554, 5000, 6));
             if (!Bank.contains(1381))
-                taskList.add(new IntTriple(1381, 1, GameUtils.randomBetween(12500, 15500)));
+                taskList.add(new IntTriple(1381, 1, GameState2.randomBetween(12500, 15500)));
         }
 
         if (net.unethicalite.api.game.Skills.getLevel(Skill.MAGIC) >= 55) {
@@ -426,7 +426,7 @@ public class AlchBankTask implements Task {
     }
 
     private static void fightNearby() {
-        if (GameUtils.getHealthPercent() < 30.0) {
+        if (GameState2.hitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[16]);
                 net.unethicalite.api.commons.Time.sleepTicks(1);

@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask implements Task {
+public class AlchemyBankTask implements LabeledProvider {
     // Obfuscated integer constants, filled in by initIntTable()
     private static int[] intTable;
     // Decoded string constants, filled in by initStringTable()
@@ -123,7 +123,7 @@ public class AlchemyBankTask implements Task {
                 itemTargets.add(new IntTriple(intTable[13], intTable[4], intTable[5]));
             }
             if (isZero(Bank.contains(new int[]{intTable[47]}) ? 1 : 0)) {
-                itemTargets.add(new IntTriple(intTable[47], intTable[1], ScriptUtil.randomBetween(intTable[63], intTable[64])));
+                itemTargets.add(new IntTriple(intTable[47], intTable[1], GameState2.randomBetween(intTable[63], intTable[64])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), intTable[7])) {
@@ -205,8 +205,8 @@ public class AlchemyBankTask implements Task {
                             Time.sleepTicks(intTable[6]);
                         }
                         while (isLess(Skills.getLevel(Skill.MAGIC), intTable[7]) &&
-                                isZero(BankRoutine2.hasEquipmentKit() ? 1 : 0)) {
-                            BankRoutine2.runRoutine();
+                                isZero(Stage.hasEquipmentKit() ? 1 : 0)) {
+                            Stage.runRoutine();
                             Time.sleepTicks(intTable[1]);
                         }
                         if (isZero(hasBankSupplies() ? 1 : 0)) {
@@ -331,7 +331,7 @@ public class AlchemyBankTask implements Task {
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), intTable[7])) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[33]];
                     if (isNull(walkTarget)) {
-                        walkTarget = new WorldPoint(intTable[34] + ScriptUtil.randomBetween(intTable[1], intTable[6]), intTable[35], intTable[0]);
+                        walkTarget = new WorldPoint(intTable[34] + GameState2.randomBetween(intTable[1], intTable[6]), intTable[35], intTable[0]);
                     }
                     if (isNonZero(Inventory.contains(new int[]{intTable[21]}) ? 1 : 0) &&
                             isZero(Equipment.contains(new int[]{intTable[21]}) ? 1 : 0)) {
@@ -339,7 +339,7 @@ public class AlchemyBankTask implements Task {
                         Time.sleepTicks(intTable[1]);
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
-                        ItemSorter.handleGrandExchange();
+                        ItemSorter.closeGrandExchange();
                     }
                     Item firstItem = Inventory.getFirst(new int[]{intTable[23]});
                     Item secondItem = Inventory.getFirst(new int[]{intTable[37]});
@@ -356,7 +356,7 @@ public class AlchemyBankTask implements Task {
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, secondItem);
                             final int xpBefore1 = xpBefore;
                             Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), xpBefore1) ? intTable[1] != 0 : intTable[0] != 0, intTable[9]);
-                            Time.sleep(ScriptUtil.randomBetween(intTable[39], intTable[40]));
+                            Time.sleep(GameState2.randomBetween(intTable[39], intTable[40]));
                         }
                     }
                     if (isNonZero(hasLegacyBook ? 1 : 0)) {
@@ -406,7 +406,7 @@ public class AlchemyBankTask implements Task {
     }
 
     private static void handleNpcInteraction() {
-        if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 30.0))) {
+        if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 30.0))) {
             if (isNonZero(Inventory.contains(new int[]{intTable[19]}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{intTable[19]}).interact(stringTable[intTable[44]]);
                 Time.sleepTicks(intTable[1]);

@@ -68,7 +68,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
 
     public static void runScript() {
         if (running) {
-            ItemSorter.sortItems(requirements);
+            ItemSorter.sort(requirements);
             if (requirements.size() < 1) {
                 System.out.println(strings[0]);
                 running = false;
@@ -76,32 +76,32 @@ public class AnimalMagnetismScript implements LabeledProvider {
         }
 
         if (!running && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-            if (ScriptUtil.getVarpValue2(65) < 10) {
+            if (GameState2.getVarp(65) < 10) {
                 currentAction = strings[1];
                 BankRequirements.runStep();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && (ScriptUtil.getVarpValue2(302) < 60 || ScriptUtil.getVarpValue2(307) < 5)) {
+            if (GameState2.getVarp(65) == 10 && (GameState2.getVarp(302) < 60 || GameState2.getVarp(307) < 5)) {
                 currentAction = strings[2];
                 EasyClueScript.tick();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && ScriptUtil.getVarpValue2(302) >= 60 && ScriptUtil.getVarpValue2(307) >= 5 && ScriptUtil.getVarpValue2(32) < 3) {
+            if (GameState2.getVarp(65) == 10 && GameState2.getVarp(302) >= 60 && GameState2.getVarp(307) >= 5 && GameState2.getVarp(32) < 3) {
                 currentAction = strings[3];
                 ClueBankTask2.executeTask();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && ScriptUtil.getVarpValue2(302) >= 60 && ScriptUtil.getVarpValue2(307) >= 5 && ScriptUtil.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
+            if (GameState2.getVarp(65) == 10 && GameState2.getVarp(302) >= 60 && GameState2.getVarp(307) >= 5 && GameState2.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
                 currentAction = strings[4];
                 CraftingBankTask.process();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && ScriptUtil.getVarpValue2(302) >= 60 && ScriptUtil.getVarpValue2(307) >= 5 && ScriptUtil.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
+            if (GameState2.getVarp(65) == 10 && GameState2.getVarp(302) >= 60 && GameState2.getVarp(307) >= 5 && GameState2.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 currentAction = strings[5];
-                WoodcuttingBankBot.runBank();
+                WoodcuttingBankBot.process();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && ScriptUtil.getVarpValue2(302) >= 60 && ScriptUtil.getVarpValue2(307) >= 5 && ScriptUtil.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
+            if (GameState2.getVarp(65) == 10 && GameState2.getVarp(302) >= 60 && GameState2.getVarp(307) >= 5 && GameState2.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
                 currentAction = strings[6];
                 if (attempts < 1) {
                     BankRouteTask.depositAttempts = 0;
@@ -111,39 +111,39 @@ public class AnimalMagnetismScript implements LabeledProvider {
                 RangedBankRestocker.runTask();
             }
 
-            if (ScriptUtil.getVarpValue2(65) == 10 && ScriptUtil.getVarpValue2(302) >= 60 && ScriptUtil.getVarpValue2(307) >= 5 && ScriptUtil.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
-                if (ScriptUtil.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+            if (GameState2.getVarp(65) == 10 && GameState2.getVarp(302) >= 60 && GameState2.getVarp(307) >= 5 && GameState2.getVarp(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) >= 50) {
+                if (GameState2.getVarp(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     currentAction = strings[7];
-                    BankRunRoute.openRoute();
+                    BankRunRoute.runRoute();
                 }
 
-                if (ScriptUtil.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
+                if (GameState2.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     currentAction = strings[8];
                     DwarfQuestTask.runTask();
                 }
 
-                if (ScriptUtil.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
+                if (GameState2.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     currentAction = strings[9];
                     PorcineQuest.runQuest();
                 }
 
-                if (ScriptUtil.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
+                if (GameState2.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
                     if (!Inventory.contains(new String[]{strings[10]})) {
                         currentAction = strings[11];
-                        ClientOfKourendScript.collectItem();
+                        ClientOfKourendScript.runCycle();
                     }
                 }
 
-                ClientOfKourendScript.advance();
+                ClientOfKourendScript.useItemOnWidgets();
             }
 
-            if (!hasAnyItem() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptUtil.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
+            if (!hasAnyItem() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && GameState2.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {
                 if (!Inventory.contains(new String[]{strings[12]})) {
                     currentAction = strings[13];
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.statusMessage = strings[14];
-                        BankActions.goToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
 
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -208,14 +208,14 @@ public class AnimalMagnetismScript implements LabeledProvider {
                                 return;
                             }
 
-                            if (!ScriptUtil.findBankedItem(new int[]{8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621})) {
+                            if (!GameState2.bankContainsAll(new int[]{8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621})) {
                                 addBankRequirements();
                                 System.out.println(strings[17]);
                                 running = true;
                                 return;
                             }
 
-                            if (ScriptUtil.findBankedItem(new int[]{8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621})) {
+                            if (GameState2.bankContainsAll(new int[]{8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621})) {
                                 BankActions.withdraw(12625, 4);
                                 BankActions.withdraw(1355, 1);
                                 BankActions.withdraw(8010, 1);
@@ -234,16 +234,16 @@ public class AnimalMagnetismScript implements LabeledProvider {
                 }
             }
 
-            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[18]);
+            if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[18]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemIds.prayerRestoreItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.prayerRestoreItems).interact(strings[19]);
+            if (Inventory.contains(IntConstants.prayerRestoreItems) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(IntConstants.prayerRestoreItems).interact(strings[19]);
             }
 
-            if (ScriptUtil.getHitpointsPercent() < 60.0D && Inventory.contains(new String[]{strings[20]})) {
+            if (GameState2.hitpointsPercent() < 60.0D && Inventory.contains(new String[]{strings[20]})) {
                 Inventory.getFirst(new String[]{strings[21]}).interact(strings[22]);
                 Time.sleepTicks(2);
             }
@@ -328,7 +328,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
                                     if (Inventory.contains(new String[]{strings[39]})) {
                                         Item first = Inventory.getFirst(new String[]{strings[40]});
                                         first.useOn(TileObjects.getNearest(new String[]{strings[41]}));
-                                        Time.sleep(ScriptUtil.randomBetween(58500, 63300));
+                                        Time.sleep(GameState2.randomBetween(58500, 63300));
                                     }
                                 }
                             }
@@ -437,7 +437,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
                         itemWithdrawMap.put(2347, 1);
                         itemWithdrawMap.put(1743, 1);
                         itemWithdrawMap.put(3853, 1);
-                        ScriptUtil.bankAndWithdraw(itemWithdrawMap, false, false);
+                        GameState2.bankAndWithdraw(itemWithdrawMap, false, false);
                     }
 
                     if (Inventory.contains(new String[]{strings[63]})) {
@@ -501,8 +501,8 @@ public class AnimalMagnetismScript implements LabeledProvider {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 160 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
                 WorldPoint point = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > 2) {
-                    if (Inventory.contains(ItemIds.travelItems)) {
-                        Inventory.getFirst(ItemIds.travelItems).interact(strings[73]);
+                    if (Inventory.contains(IntConstants.gearItems)) {
+                        Inventory.getFirst(IntConstants.gearItems).interact(strings[73]);
                     }
 
                     AccBuilderEasyClues.statusMessage = strings[74];
@@ -600,7 +600,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
     // Queues the supplies that are missing from the bank or below the needed amount.
     private static void addBankRequirements() {
         if (!Bank.contains(new int[]{8010}) || Bank.contains(new int[]{8010}) && Bank.getFirst(new int[]{8010}).getQuantity() < 10) {
-            requirements.add(new IntTriple(8010, 10, ScriptUtil.randomBetween(1400, 1600)));
+            requirements.add(new IntTriple(8010, 10, GameState2.randomBetween(1400, 1600)));
         }
 
         if (!Bank.contains(new int[]{19615}) || Bank.contains(new int[]{19615}) && Bank.getFirst(new int[]{19615}).getQuantity() < 6) {
@@ -644,7 +644,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
         }
 
         if (!Bank.contains(new int[]{10496})) {
-            requirements.add(new IntTriple(10496, 1, 26560 + ScriptUtil.randomBetween(1000, 3455)));
+            requirements.add(new IntTriple(10496, 1, 26560 + GameState2.randomBetween(1000, 3455)));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94]))) {
@@ -652,7 +652,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625}) && Bank.getFirst(new int[]{12625}).getQuantity() < 4) {
-            requirements.add(new IntTriple(12625, 4, PriceTable.defaultPrice));
+            requirements.add(new IntTriple(12625, 4, DialogueConstants.firstConstant));
         }
 
         if (!Bank.contains(new int[]{8007}) || Bank.contains(new int[]{8007}) && Bank.getFirst(new int[]{8007}).getQuantity() < 15) {
@@ -666,7 +666,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
     }
 
     @Override
-    public String getStatus() {
+    public String getLabel() {
         if (currentAction == strings[92]) {
             return strings[93];
         }
@@ -674,7 +674,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isReady() {
         return false;
     }
 

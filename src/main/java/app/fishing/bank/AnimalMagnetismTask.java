@@ -185,22 +185,22 @@ public class AnimalMagnetismTask implements LabeledProvider {
 
 			if (isTrue(Inventory.contains(intConstants[13]) ? 1 : 0) &&
 				isBelow(Skills.getLevel(Skill.RANGED), intConstants[6])) {
-				ScriptUtil.handleInventoryItem(intConstants[13]);
+				GameState2.equipItem(intConstants[13]);
 			}
 
 			if (isTrue(Inventory.contains(intConstants[14]) ? 1 : 0) &&
 				isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[6]) &&
 				isBelow(Skills.getLevel(Skill.RANGED), intConstants[2])) {
-				ScriptUtil.handleInventoryItem(intConstants[14]);
+				GameState2.equipItem(intConstants[14]);
 			}
 
 			if (isTrue(Inventory.contains(intConstants[15]) ? 1 : 0) &&
 				isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[2])) {
-				ScriptUtil.handleInventoryItem(intConstants[15]);
+				GameState2.equipItem(intConstants[15]);
 			}
 
 			if (isTrue(Inventory.contains(intConstants[16]) ? 1 : 0)) {
-				ScriptUtil.handleInventoryItem(intConstants[16]);
+				GameState2.equipItem(intConstants[16]);
 			}
 		}
 
@@ -597,7 +597,7 @@ public class AnimalMagnetismTask implements LabeledProvider {
 				AnimalMagnetismTask.handleInventoryItems();
 
 				if (isBelow(Skills.getLevel(Skill.RANGED), intConstants[28])) {
-					BankAlchemyTask.walkToBankArea();
+					BankAlchemyTask.runCombat();
 				}
 
 				if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[28])

@@ -50,7 +50,7 @@ public class BankAlchemyTask implements LabeledProvider {
         initStrings();
         bankArea = new WorldArea(BankAlchemyTask.constants[76], BankAlchemyTask.constants[77], BankAlchemyTask.constants[47], BankAlchemyTask.constants[40], BankAlchemyTask.constants[0]);
         bankTile = new WorldPoint(BankAlchemyTask.constants[78], BankAlchemyTask.constants[79], BankAlchemyTask.constants[0]);
-        alchSpot = new WorldPoint((BankAlchemyTask.constants[80] + ScriptUtil.randomBetween(BankAlchemyTask.constants[1], BankAlchemyTask.constants[5])), BankAlchemyTask.constants[81], BankAlchemyTask.constants[0]);
+        alchSpot = new WorldPoint((BankAlchemyTask.constants[80] + GameState2.randomBetween(BankAlchemyTask.constants[1], BankAlchemyTask.constants[5])), BankAlchemyTask.constants[81], BankAlchemyTask.constants[0]);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BankAlchemyTask implements LabeledProvider {
                 itemRequests.add(request);
             }
             if (isZero(Bank.contains(BankAlchemyTask.constants[44]) ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
-                IntTriple request = new IntTriple(BankAlchemyTask.constants[44], BankAlchemyTask.constants[1], ScriptUtil.randomBetween(BankAlchemyTask.constants[62], BankAlchemyTask.constants[63]));
+                IntTriple request = new IntTriple(BankAlchemyTask.constants[44], BankAlchemyTask.constants[1], GameState2.randomBetween(BankAlchemyTask.constants[62], BankAlchemyTask.constants[63]));
                 itemRequests.add(request);
             }
 
@@ -264,7 +264,7 @@ public class BankAlchemyTask implements LabeledProvider {
 
         if (isNonZero(buildingList ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
             AccBuilderEasyClues.statusMessage = decodedStrings[BankAlchemyTask.constants[0]];
-            ItemSorter.processRequests(itemRequests);
+            ItemSorter.sort(itemRequests);
 
 
             if (isLessThan(itemRequests.size(), BankAlchemyTask.constants[1])) {
@@ -291,8 +291,8 @@ public class BankAlchemyTask implements LabeledProvider {
                             Bank.depositInventory();
                             Time.sleepTicks(BankAlchemyTask.constants[5]);
                         }
-                        while (isLessThan(Skills.getLevel(Skill.MAGIC), BankAlchemyTask.constants[6]) && isZero(BankRoutine2.hasEquipmentKit() ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
-                            BankRoutine2.runRoutine();
+                        while (isLessThan(Skills.getLevel(Skill.MAGIC), BankAlchemyTask.constants[6]) && isZero(Stage.hasEquipmentKit() ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
+                            Stage.runRoutine();
                             Time.sleepTicks(BankAlchemyTask.constants[1]);
                         }
                         if (isZero(hasBankItems() ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
@@ -455,7 +455,7 @@ public class BankAlchemyTask implements LabeledProvider {
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 // wait until the cast has given experience
                                 Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), currentMagicXp), BankAlchemyTask.constants[8]);
-                                Time.sleep(ScriptUtil.randomBetween(BankAlchemyTask.constants[37], BankAlchemyTask.constants[38]));
+                                Time.sleep(GameState2.randomBetween(BankAlchemyTask.constants[37], BankAlchemyTask.constants[38]));
                             }
                         }
                     }
@@ -481,7 +481,7 @@ public class BankAlchemyTask implements LabeledProvider {
     private static void handleCombat() {
 
         // eat when health drops below 30%
-        if (isNegative(compareDoubles(ScriptUtil.getHpPercent(), 30.0))) {
+        if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 30.0))) {
             if (isNonZero(Inventory.contains(BankAlchemyTask.constants[18]) ? BankAlchemyTask.constants[1] : BankAlchemyTask.constants[0])) {
                 Inventory.getFirst(BankAlchemyTask.constants[18]).interact(decodedStrings[BankAlchemyTask.constants[41]]);
                 Time.sleepTicks(BankAlchemyTask.constants[1]);

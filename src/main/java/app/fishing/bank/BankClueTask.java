@@ -64,7 +64,7 @@ public class BankClueTask implements LabeledProvider {
             BankLocation bankLocation = BankLocation.getNearest();
             if (BankClueTask.isNotNull(bankLocation) && BankClueTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderEasyClues.statusMessage = stringTable[intTable[1]];
-                BankActions.goToBank(bankLocation);
+                BankActions.walkToBank(bankLocation);
             }
             if (BankClueTask.isNotNull(bankLocation) && BankClueTask.isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderEasyClues.statusMessage = stringTable[intTable[0]];
@@ -77,9 +77,9 @@ public class BankClueTask implements LabeledProvider {
                         Bank.depositInventory();
                         Time.sleepTicks(intTable[0]);
                     }
-                    BankActions.withdrawItem(intTable[2], intTable[4]);
-                    BankActions.withdrawItem(intTable[5], intTable[0]);
-                    BankActions.withdrawItem(intTable[6], intTable[7]);
+                    BankActions.withdraw(intTable[2], intTable[4]);
+                    BankActions.withdraw(intTable[5], intTable[0]);
+                    BankActions.withdraw(intTable[6], intTable[7]);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class BankClueTask implements LabeledProvider {
         WorldArea worldArea3 = worldArea;
         WorldArea worldArea4 = new WorldArea(intTable[15], intTable[16], intTable[17], intTable[18], intTable[1]);
         WorldPoint worldPoint2 = new WorldPoint(intTable[8], intTable[19], intTable[1]);
-        if (BankClueTask.isNegative(BankClueTask.compareDoubles(ScriptUtil.getHitpointsPercent(), 45.0))) {
+        if (BankClueTask.isNegative(BankClueTask.compareDoubles(GameState2.hitpointsPercent(), 45.0))) {
             int[] nArray = new int[intTable[0]];
             nArray[intTable[1]] = intTable[2];
             if (BankClueTask.isNonZero(Inventory.contains(nArray) ? 1 : 0)) {

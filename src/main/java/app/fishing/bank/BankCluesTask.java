@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankCluesTask implements Task {
+public class BankCluesTask implements LabeledProvider {
     private static boolean isNotNull(Object object) {
         return object != null;
     }
@@ -112,7 +112,7 @@ public class BankCluesTask implements Task {
 
     @Override
     public boolean isActive() {
-        int questVarpValue = GameState2.getVarpValue2(intConstants[3]);
+        int questVarpValue = GameState2.getVarp(intConstants[3]);
         return (isGreaterOrEqual(questVarpValue, intConstants[4]) ? intConstants[1] : intConstants[0]) != 0;
     }
 
@@ -148,28 +148,28 @@ public class BankCluesTask implements Task {
 
     private static void addMissingItems() {
         if (isZero(Bank.contains(firstItemId) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(firstItemId, intConstants[1], intConstants[6]));
+            itemsToWithdraw.add(new IntTriple(firstItemId, intConstants[1], intConstants[6]));
         }
 
         if (isZero(Bank.contains(secondItemId) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(secondItemId, intConstants[1], intConstants[6]));
+            itemsToWithdraw.add(new IntTriple(secondItemId, intConstants[1], intConstants[6]));
         }
 
         if (isZero(Bank.contains(thirdItemId) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(thirdItemId, intConstants[1], intConstants[6]));
+            itemsToWithdraw.add(new IntTriple(thirdItemId, intConstants[1], intConstants[6]));
         }
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(intConstants[10], intConstants[14], intConstants[15]));
+            itemsToWithdraw.add(new IntTriple(intConstants[10], intConstants[14], intConstants[15]));
         }
 
         if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase()
                 .contains(stringConstants[intConstants[23]])) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(intConstants[16], intConstants[11], intConstants[17]));
+            itemsToWithdraw.add(new IntTriple(intConstants[16], intConstants[11], intConstants[17]));
         }
 
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankItem(intConstants[18], intConstants[19], intConstants[20]));
+            itemsToWithdraw.add(new IntTriple(intConstants[18], intConstants[19], intConstants[20]));
         }
     }
 
@@ -235,7 +235,7 @@ public class BankCluesTask implements Task {
     public static void runBankingLoop() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusMessage = stringConstants[intConstants[0]];
-            BankItemLoader.loadItems(itemsToWithdraw);
+            ItemSorter.sort(itemsToWithdraw);
             if (isLess(itemsToWithdraw.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;
@@ -245,13 +245,13 @@ public class BankCluesTask implements Task {
         if (isZero(running ? 1 : 0)) {
             if (isZero(hasInventoryClueItems() ? 1 : 0) && isGreater(Players.getLocal()
                     .getWorldLocation().distanceTo(bankSpot), intConstants[2])
-                    && isLess(GameState2.getVarpValue2(intConstants[3]), intConstants[4])) {
+                    && isLess(GameState2.getVarp(intConstants[3]), intConstants[4])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea()
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[4]];
-                    BankActions.travelToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea()
@@ -273,7 +273,7 @@ public class BankCluesTask implements Task {
                             Time.sleepTicks(intConstants[4]);
                         }
 
-                        if (isZero(GameState2.findBankedItem(new int[]{intConstants[7], intConstants[8],
+                        if (isZero(GameState2.bankContainsAll(new int[]{intConstants[7], intConstants[8],
                                 intConstants[9], intConstants[10]}) ? 1 : 0)) {
                             addMissingItems();
                             System.out.println(stringConstants[intConstants[2]]);
@@ -281,13 +281,13 @@ public class BankCluesTask implements Task {
                             return;
                         } else {
                             if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                                BankActions.withdrawItem(ItemIds.optionalItem, intConstants[1]);
+                                BankActions.withdrawAny(IntConstants.wearableItems, intConstants[1]);
                             }
 
-                            if (isNonZero(GameState2.findBankedItem(new int[]{intConstants[7], intConstants[8],
+                            if (isNonZero(GameState2.bankContainsAll(new int[]{intConstants[7], intConstants[8],
                                     intConstants[9], intConstants[10]}) ? 1 : 0)) {
                                 BankActions.withdrawItems(new int[]{intConstants[7], intConstants[8],
-                                        intConstants[9], intConstants[10]});
+                                        intConstants[9], intConstants[10]}, 1);
                             }
                         }
                     }
@@ -296,7 +296,7 @@ public class BankCluesTask implements Task {
 
             if ((!isZero(hasInventoryClueItems() ? 1 : 0)
                     || isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[2]))
-                    && isLess(GameState2.getVarpValue2(intConstants[3]), intConstants[4])) {
+                    && isLess(GameState2.getVarp(intConstants[3]), intConstants[4])) {
                 AccBuilderEasyClues.statusMessage = stringConstants[intConstants[11]];
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[5])) {
@@ -316,7 +316,7 @@ public class BankCluesTask implements Task {
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[12]];
 
                     if (isLess(depositAttempts, intConstants[1])) {
-                        GameState2.closeInterfaces();
+                        GameState2.closeInterfacesAndHop();
                         depositAttempts += intConstants[1];
                     }
 
@@ -362,12 +362,12 @@ public class BankCluesTask implements Task {
     }
 
     // Items found missing from the bank
-    public static List<BankItem> itemsToWithdraw;
+    public static List<IntTriple> itemsToWithdraw;
 
     // Dialogue options
     private static final String[] optionNames;
 
-    // Limits GameState2.closeInterfaces() to a single call
+    // Limits GameState2.closeInterfacesAndHop() to a single call
     static int depositAttempts;
 
     // Reset while walking; gates the report sent on arrival

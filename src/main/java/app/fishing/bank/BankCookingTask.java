@@ -248,7 +248,7 @@ public class BankCookingTask implements LabeledProvider {
                             int distance = Players.getLocal().getWorldLocation().distanceTo(cookingTile);
                             threshold = constants[14];
                             if (isGreater(distance, threshold)) {
-                                BankActions.withdraw(IntConstants.ringItem, constants[1]);
+                                BankActions.withdrawAny(IntConstants.ringItem, constants[1]);
                                 Time.sleepTicks(constants[1]);
                                 Time.sleepUntil(() -> {
                                     int[] ids = new int[constants[1]];

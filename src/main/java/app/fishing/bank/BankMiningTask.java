@@ -119,7 +119,7 @@ public class BankMiningTask implements LabeledProvider {
 				if (isNotNull(bankLocation)
 						&& isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderEasyClues.statusMessage = stringTable[constantTable[2]];
-					BankActions.travelToBank(bankLocation);
+					BankActions.walkToBank(bankLocation);
 				}
 				if (isNotNull(bankLocation)
 						&& isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -172,29 +172,29 @@ public class BankMiningTask implements LabeledProvider {
 							running = constantTable[1] != 0;
 							return;
 						}
-						BankActions.selectOption(constantTable[11], constantTable[1]);
-						BankActions.selectOption(constantTable[12], constantTable[1]);
-						BankActions.selectOption(constantTable[13], constantTable[1]);
-						BankActions.selectOption(constantTable[14], constantTable[1]);
-						BankActions.selectOption(constantTable[15], constantTable[1]);
-						BankActions.selectOption(constantTable[16], constantTable[1]);
-						BankActions.selectOption(constantTable[17], constantTable[1]);
+						BankActions.withdraw(constantTable[11], constantTable[1]);
+						BankActions.withdraw(constantTable[12], constantTable[1]);
+						BankActions.withdraw(constantTable[13], constantTable[1]);
+						BankActions.withdraw(constantTable[14], constantTable[1]);
+						BankActions.withdraw(constantTable[15], constantTable[1]);
+						BankActions.withdraw(constantTable[16], constantTable[1]);
+						BankActions.withdraw(constantTable[17], constantTable[1]);
 						if (isZero(Inventory.contains(constantTable[11]) ? 1 : 0)
 								&& isZero(Equipment.contains(constantTable[11]) ? 1 : 0)
 								&& isZero(Bank.contains(constantTable[11]) ? 1 : 0))
-							BankActions.selectOption(constantTable[18], constantTable[1]);
-						BankActions.selectOption(constantTable[19], constantTable[1]);
-						ScriptUtil.handleInventoryItem(constantTable[11]);
-						ScriptUtil.handleInventoryItem(constantTable[12]);
-						ScriptUtil.handleInventoryItem(constantTable[13]);
-						ScriptUtil.handleInventoryItem(constantTable[14]);
-						ScriptUtil.handleInventoryItem(constantTable[15]);
+							BankActions.withdraw(constantTable[18], constantTable[1]);
+						BankActions.withdraw(constantTable[19], constantTable[1]);
+						GameState2.equipItem(constantTable[11]);
+						GameState2.equipItem(constantTable[12]);
+						GameState2.equipItem(constantTable[13]);
+						GameState2.equipItem(constantTable[14]);
+						GameState2.equipItem(constantTable[15]);
 						Time.sleepTicks(constantTable[1]);
-						ScriptUtil.handleInventoryItem(constantTable[17]);
-						ScriptUtil.handleInventoryItem(constantTable[20]);
-						ScriptUtil.handleInventoryItem(constantTable[16]);
-						ScriptUtil.handleInventoryItem(constantTable[18]);
-						ScriptUtil.handleInventoryItem(constantTable[19]);
+						GameState2.equipItem(constantTable[17]);
+						GameState2.equipItem(constantTable[20]);
+						GameState2.equipItem(constantTable[16]);
+						GameState2.equipItem(constantTable[18]);
+						GameState2.equipItem(constantTable[19]);
 						Time.sleepTicks(constantTable[3]);
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							BankActions.openBank();

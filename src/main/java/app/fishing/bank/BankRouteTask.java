@@ -60,7 +60,7 @@ public class BankRouteTask
     };
     public static WorldArea bankArea = new WorldArea(INT_TABLE[63], INT_TABLE[64], INT_TABLE[65], INT_TABLE[66], INT_TABLE[1]);
     public static int depositAttempts = INT_TABLE[1];
-    static int cooldownTicks = ScriptUtil.randomBetween(INT_TABLE[31], INT_TABLE[32]);
+    static int cooldownTicks = GameState2.randomBetween(INT_TABLE[31], INT_TABLE[32]);
 
     @Override
     public boolean isActive() {
@@ -113,7 +113,7 @@ public class BankRouteTask
                     isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? INT_TABLE[0] : INT_TABLE[1])) {
                 AccBuilderEasyClues.statusMessage = STRING_TABLE[INT_TABLE[3]];
                 if (isZero(Bank.isOpen() ? INT_TABLE[0] : INT_TABLE[1])) {
-                    BankActions.openBankBooth();
+                    BankActions.openBank();
                     Time.sleepUntil(() -> Bank.isOpen(), INT_TABLE[4]);
                 }
                 if (isNonZero(Bank.isOpen() ? INT_TABLE[0] : INT_TABLE[1])) {
@@ -133,13 +133,13 @@ public class BankRouteTask
     }
 
     public static void runClueRoute() {
-        if (isNegative(BankRouteTask.compareLongs(ScriptUtil.elapsedSince(lastCheckMillis), INT_TABLE[9] + cooldownTicks))) {
+        if (isNegative(BankRouteTask.compareLongs(GameState2.elapsedSince(lastCheckMillis), INT_TABLE[9] + cooldownTicks))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(startPoint) ? INT_TABLE[0] : INT_TABLE[1])) {
                 AccBuilderEasyClues.statusMessage = STRING_TABLE[INT_TABLE[10]];
                 if (isLessThan(Movement.getRunEnergy(), INT_TABLE[11])
                         &&
-                        isNonZero(Inventory.contains(IntConstants.energyRestoreItems) ? INT_TABLE[0] : INT_TABLE[1])) {
-                    Inventory.getFirst(IntConstants.energyRestoreItems).interact(STRING_TABLE[INT_TABLE[12]]);
+                        isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? INT_TABLE[0] : INT_TABLE[1])) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(STRING_TABLE[INT_TABLE[12]]);
                     Time.sleepTicks(INT_TABLE[0]);
                 }
                 if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? INT_TABLE[0] : INT_TABLE[1])) {
@@ -151,7 +151,7 @@ public class BankRouteTask
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcApproachPoint), INT_TABLE[10])) {
                         AccBuilderEasyClues.statusMessage = STRING_TABLE[INT_TABLE[14]];
                         if (isLessThan(depositAttempts, INT_TABLE[0])) {
-                            ScriptUtil.closeInterfaces();
+                            GameState2.closeInterfacesAndHop();
                             depositAttempts += INT_TABLE[0];
                         }
                         NPC npc = NPCs.getNearest(STRING_TABLE[INT_TABLE[15]]);
@@ -173,7 +173,7 @@ public class BankRouteTask
                 }
             }
             if (isNonZero(Players.getLocal().getWorldLocation().equals(startPoint) ? INT_TABLE[0] : INT_TABLE[1])) {
-                if (isNegative(BankRouteTask.compareDoubles(ScriptUtil.getHitpointsPercent(), 45.0))
+                if (isNegative(BankRouteTask.compareDoubles(GameState2.hitpointsPercent(), 45.0))
                         &&
                         isNonZero(Inventory.contains(INT_TABLE[2]) ? INT_TABLE[0] : INT_TABLE[1])) {
                     Inventory.getFirst(INT_TABLE[2]).interact(STRING_TABLE[INT_TABLE[19]]);
@@ -200,7 +200,7 @@ public class BankRouteTask
                 }
             }
         }
-        if (isNonNegative(BankRouteTask.compareLongs(ScriptUtil.elapsedSince(lastCheckMillis), INT_TABLE[9] + cooldownTicks))) {
+        if (isNonNegative(BankRouteTask.compareLongs(GameState2.elapsedSince(lastCheckMillis), INT_TABLE[9] + cooldownTicks))) {
             WorldArea clickArea = new WorldArea(INT_TABLE[24], INT_TABLE[25], INT_TABLE[26], INT_TABLE[27], INT_TABLE[1]);
             WorldPoint clickPoint = new WorldPoint(INT_TABLE[28], INT_TABLE[29], INT_TABLE[1]);
             if (isNonZero(clickArea.contains(Players.getLocal().getWorldLocation()) ? INT_TABLE[0] : INT_TABLE[1])
@@ -212,7 +212,7 @@ public class BankRouteTask
             Time.sleepTicks(INT_TABLE[0]);
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(activeExitPoint), INT_TABLE[3])) {
                 lastCheckMillis = System.currentTimeMillis();
-                cooldownTicks = ScriptUtil.randomBetween(INT_TABLE[31], INT_TABLE[32]);
+                cooldownTicks = GameState2.randomBetween(INT_TABLE[31], INT_TABLE[32]);
             }
         }
     }
@@ -411,7 +411,7 @@ public class BankRouteTask
     }
 
     public static void selectRoute() {
-        int route = ScriptUtil.randomBetween(INT_TABLE[0], INT_TABLE[13]);
+        int route = GameState2.randomBetween(INT_TABLE[0], INT_TABLE[13]);
         if (isEqual(route, INT_TABLE[0])) {
             startPoint = routeOneStart;
             activeExitPoint = routeOneExit;

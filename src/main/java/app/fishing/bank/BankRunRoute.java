@@ -272,8 +272,8 @@ public class BankRunRoute implements LabeledProvider {
     }
 
     public static void runRoute() {
-        if (Inventory.contains(IntConstants.RUN_POTIONS) && Movement.getRunEnergy() < intTable[0]) {
-            Inventory.getFirst(IntConstants.RUN_POTIONS).interact(stringTable[intTable[1]]);
+        if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < intTable[0]) {
+            Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
             "".length();
         }
@@ -292,10 +292,10 @@ public class BankRunRoute implements LabeledProvider {
 
         boolean bankingEnabled1 = bankingEnabled;
         if (!bankingEnabled1) {
-            if (!hasRequiredItems() && ScriptUtil.getVarpValue2(intTable[3]) < intTable[2]) {
+            if (!hasRequiredItems() && GameState2.getVarp(intTable[3]) < intTable[2]) {
                 BankLocation closest = BankLocation.getNearest();
                 if (closest != null && !closest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    BankActions.goToBank(closest);
+                    BankActions.walkToBank(closest);
                 }
 
                 if (closest != null && closest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -318,22 +318,22 @@ public class BankRunRoute implements LabeledProvider {
                             "".length();
                         }
 
-                        if (!ScriptUtil.findBankedItem(new int[]{intTable[7], intTable[8]})) {
+                        if (!GameState2.bankContainsAll(new int[]{intTable[7], intTable[8]})) {
                             collectBankItems();
                             System.out.println(stringTable[intTable[6]]);
                             bankingEnabled = intTable[2] != 0;
                             return;
                         }
 
-                        if (ScriptUtil.findBankedItem(new int[]{intTable[7], intTable[8]})) {
-                            BankActions.withdrawItem(intTable[7], intTable[9]);
-                            BankActions.withdraw(IntConstants.RUN_POTIONS, intTable[10]);
+                        if (GameState2.bankContainsAll(new int[]{intTable[7], intTable[8]})) {
+                            BankActions.withdraw(intTable[7], intTable[9]);
+                            BankActions.withdrawAny(IntConstants.runEnergyItems, intTable[10]);
                         }
                     }
                 }
             }
 
-            if (hasRequiredItems() && ScriptUtil.getVarpValue2(intTable[3]) == 0) {
+            if (hasRequiredItems() && GameState2.getVarp(intTable[3]) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) > intTable[11]) {
                     if (searchArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(new int[]{intTable[7]})) {
@@ -351,14 +351,14 @@ public class BankRunRoute implements LabeledProvider {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) <= intTable[13]) {
-                    ActionRunner.run(stringTable[intTable[10]], stringArgs);
+                    DialogueHelper.talkToNpcAndChoose(stringTable[intTable[10]], stringArgs);
                     Time.sleepTicks(intTable[2]);
                     "".length();
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(intTable[3]) > 0) {
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[15]) {
+            if (GameState2.getVarp(intTable[3]) > 0) {
+                if (GameState2.getVarp(intTable[14]) == intTable[15]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[16]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFirstArea) > intTable[17]) {
                         Movement.walkTo(waypointFirstArea);
@@ -375,7 +375,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[20]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[20]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[21]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFirstArea) > intTable[17]) {
                         Movement.walkTo(waypointFirstArea);
@@ -392,7 +392,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[23]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[23]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[13]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointSecondArea) > intTable[17]) {
                         Movement.walkTo(waypointSecondArea);
@@ -409,7 +409,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[25]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[25]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[17]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointSecondArea) > intTable[17]) {
                         Movement.walkTo(waypointSecondArea);
@@ -426,7 +426,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[27]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[27]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[9]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointSecondArea) > intTable[17]) {
                         Movement.walkTo(waypointSecondArea);
@@ -443,7 +443,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[29]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[29]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[30]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointSecondArea) > intTable[17]) {
                         Movement.walkTo(waypointSecondArea);
@@ -460,7 +460,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[32]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[32]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[33]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointThirdArea) > intTable[17]) {
                         Movement.walkTo(waypointThirdArea);
@@ -477,7 +477,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[35]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[35]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[36]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointThirdArea) > intTable[17]) {
                         Movement.walkTo(waypointThirdArea);
@@ -494,7 +494,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[38]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[38]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[39]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFourthArea) > intTable[17]) {
                         Movement.walkTo(waypointFourthArea);
@@ -511,7 +511,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[41]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[41]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[42]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFourthArea) > intTable[17]) {
                         Movement.walkTo(waypointFourthArea);
@@ -528,7 +528,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[44]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[44]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[45]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFifthArea) > intTable[17]) {
                         Movement.walkTo(waypointFifthArea);
@@ -545,7 +545,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[47]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[47]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[48]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFifthArea) > intTable[17]) {
                         Movement.walkTo(waypointFifthArea);
@@ -562,7 +562,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[50]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[50]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[51]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFifthArea) > intTable[17]) {
                         Movement.walkTo(waypointFifthArea);
@@ -579,7 +579,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[53]) {
+                if (GameState2.getVarp(intTable[14]) == intTable[53]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[54]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointFifthArea) > intTable[17]) {
                         Movement.walkTo(waypointFifthArea);
@@ -596,7 +596,7 @@ public class BankRunRoute implements LabeledProvider {
                     }
                 }
 
-                if (ScriptUtil.getVarpValue2(intTable[14]) == intTable[56]
+                if (GameState2.getVarp(intTable[14]) == intTable[56]
                         && Skills.getLevel(Skill.HUNTER) < intTable[17]) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[57]];
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) > intTable[13]) {
@@ -609,19 +609,19 @@ public class BankRunRoute implements LabeledProvider {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) <= intTable[13]) {
                         AccBuilderEasyClues.statusMessage = stringTable[intTable[59]];
-                        ActionRunner.run(stringTable[intTable[60]], stringArgs);
+                        DialogueHelper.talkToNpcAndChoose(stringTable[intTable[60]], stringArgs);
                         Time.sleepTicks(intTable[2]);
                         "".length();
                     }
                 }
             }
 
-            System.out.println(ScriptUtil.getVarpValue2(intTable[14]));
+            System.out.println(GameState2.getVarp(intTable[14]));
         }
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(IntConstants.RUN_POTIONS) > 0 && Inventory.getCount(new int[]{intTable[7]}) > 0;
+        return Inventory.getCount(IntConstants.runEnergyItems) > 0 && Inventory.getCount(new int[]{intTable[7]}) > 0;
     }
 
     private static void interactNearestObject(int id) {
@@ -638,7 +638,7 @@ public class BankRunRoute implements LabeledProvider {
 
     private static void collectBankItems() {
         if (!Bank.contains(new int[]{intTable[8]})) {
-            IntTriple triple = new IntTriple(intTable[8], intTable[10], Prices.RUN_POTION);
+            IntTriple triple = new IntTriple(intTable[8], intTable[10], DialogueConstants.firstConstant);
             bankRequests.add(triple);
             "".length();
         }
@@ -1012,7 +1012,7 @@ public class BankRunRoute implements LabeledProvider {
 
     @Override
     public boolean isActive() {
-        boolean a = ScriptUtil.getVarpValue2(intTable[14]) >= intTable[56];
+        boolean a = GameState2.getVarp(intTable[14]) >= intTable[56];
         boolean b = Skills.getLevel(Skill.HUNTER) >= intTable[17];
         if (a && b) {
             boolean active = intTable[2] != 0;

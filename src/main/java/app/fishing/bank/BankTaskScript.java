@@ -111,12 +111,12 @@ public class BankTaskScript implements LabeledProvider
         if (!running)
         {
             // Restock at the nearest bank when the required items are not carried
-            if (lacksKeyItems() && ScriptUtil.getVarpValue2(startState) < constants[0])
+            if (lacksKeyItems() && GameState2.getVarp(startState) < constants[0])
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderEasyClues.status = encryptedStrings[constants[0]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[0]];
                     BankActions.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -128,7 +128,7 @@ public class BankTaskScript implements LabeledProvider
                     }
                     if (Bank.isOpen())
                     {
-                        AccBuilderEasyClues.status = encryptedStrings[constants[4]];
+                        AccBuilderEasyClues.statusMessage = encryptedStrings[constants[4]];
                         if (Inventory.getAll().size() > 0)
                         {
                             Bank.depositInventory();
@@ -146,14 +146,14 @@ public class BankTaskScript implements LabeledProvider
                             running = true;
                             return;
                         }
-                        if (!ScriptUtil.findBankedItem(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]}))
+                        if (!GameState2.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]}))
                         {
                             collectBankSteps();
                             System.out.println(encryptedStrings[constants[5]]);
                             running = true;
                             return;
                         }
-                        if (ScriptUtil.findBankedItem(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]}))
+                        if (GameState2.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]}))
                         {
                             BankActions.withdraw(constants[10], constants[0]);
                             BankActions.withdraw(constants[12], constants[0]);
@@ -182,41 +182,41 @@ public class BankTaskScript implements LabeledProvider
                 Time.sleepTicks(constants[0]);
             }
 
-            if (Inventory.contains(constants[27]) && ScriptUtil.getHitpointsPercent() < 50.0)
+            if (Inventory.contains(constants[27]) && GameState2.hitpointsPercent() < 50.0)
             {
                 Inventory.getFirst(constants[27]).interact(encryptedStrings[constants[16]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (!lacksKeyItems() && ScriptUtil.getVarpValue2(startState) == 0)
+            if (!lacksKeyItems() && GameState2.getVarp(startState) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[18])
                 {
-                    AccBuilderEasyClues.status = encryptedStrings[constants[18]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[18]];
                     Movement.walkTo(bankPoint);
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[18])
                 {
-                    DialogueHelper.talkToNpc(encryptedStrings[constants[20]], ignoredNames);
+                    DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[20]], ignoredNames);
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[24])
+            if (GameState2.getVarp(startState) == constants[24])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > constants[14])
                 {
-                    AccBuilderEasyClues.status = encryptedStrings[constants[22]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[22]];
                     Movement.walkTo(southPoint);
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(southPoint) <= constants[14])
                 {
-                    DialogueHelper.talkToNpc(encryptedStrings[constants[24]], ignoredNames);
+                    DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[24]], ignoredNames);
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[33])
+            if (GameState2.getVarp(startState) == constants[33])
             {
                 counter = constants[1];
                 if (!Inventory.contains(encryptedStrings[constants[25]]))
@@ -227,13 +227,13 @@ public class BankTaskScript implements LabeledProvider
                         {
                             Inventory.getFirst(item -> item.getName().contains(encryptedStrings[constants[102]])).interact(encryptedStrings[constants[8]]);
                         }
-                        AccBuilderEasyClues.status = encryptedStrings[constants[34]];
+                        AccBuilderEasyClues.statusMessage = encryptedStrings[constants[34]];
                         Movement.walkTo(northPoint);
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) <= constants[4])
                     {
-                        DialogueHelper.talkToNpc(encryptedStrings[constants[35]], ignoredNames);
+                        DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[35]], ignoredNames);
                     }
                 }
                 if (Inventory.contains(encryptedStrings[constants[36]]) && !Inventory.contains(encryptedStrings[constants[37]]))
@@ -267,7 +267,7 @@ public class BankTaskScript implements LabeledProvider
                     {
                         if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > constants[18] && Players.getLocal().getWorldLocation().distanceTo(southPoint) > constants[45])
                         {
-                            AccBuilderEasyClues.status = encryptedStrings[constants[46]];
+                            AccBuilderEasyClues.statusMessage = encryptedStrings[constants[46]];
                             Movement.walkTo(shopPoint);
                             Time.sleepTicks(constants[0]);
                         }
@@ -296,13 +296,13 @@ public class BankTaskScript implements LabeledProvider
                     {
                         if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > constants[14])
                         {
-                            AccBuilderEasyClues.status = encryptedStrings[constants[55]];
+                            AccBuilderEasyClues.statusMessage = encryptedStrings[constants[55]];
                             Movement.walkTo(southPoint);
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(southPoint) <= constants[14])
                         {
-                            DialogueHelper.talkToNpc(encryptedStrings[constants[56]], ignoredNames);
+                            DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[56]], ignoredNames);
 
                             List<Widget> optionsList = Dialog.getOptions();
 
@@ -326,7 +326,7 @@ public class BankTaskScript implements LabeledProvider
                 {
                     if (Inventory.contains(encryptedStrings[constants[59]]) && Inventory.contains(encryptedStrings[constants[60]]))
                     {
-                        DialogueHelper.talkToNpc(encryptedStrings[constants[61]], ignoredNames);
+                        DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[61]], ignoredNames);
 
                         List<Widget> optionsList = Dialog.getOptions();
                         if (!optionsList.isEmpty())
@@ -359,20 +359,20 @@ public class BankTaskScript implements LabeledProvider
                             }
 
                             DialogueHelper.chooseDialogueOption(new String[]{encryptedStrings[constants[67]]});
-                            AccBuilderEasyClues.status = encryptedStrings[constants[68]];
+                            AccBuilderEasyClues.statusMessage = encryptedStrings[constants[68]];
                             Movement.walkTo(exitPoint);
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= constants[16])
                         {
-                            DialogueHelper.talkToNpc(encryptedStrings[constants[69]], ignoredNames);
+                            DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[69]], ignoredNames);
                         }
                     }
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[57] ||
-                ScriptUtil.getVarpValue2(startState) == constants[58])
+            if (GameState2.getVarp(startState) == constants[57] ||
+                GameState2.getVarp(startState) == constants[58])
             {
                 if (Inventory.contains(encryptedStrings[constants[70]]))
                 {
@@ -382,55 +382,55 @@ public class BankTaskScript implements LabeledProvider
 
                     if (!targetArea.contains(Players.getLocal().getWorldLocation()))
                     {
-                        AccBuilderEasyClues.status = encryptedStrings[constants[73]];
+                        AccBuilderEasyClues.statusMessage = encryptedStrings[constants[73]];
                         Movement.walkTo(shopPoint);
                         Time.sleepTicks(constants[0]);
                     }
                     if (targetArea.contains(Players.getLocal().getWorldLocation()))
                     {
-                        AccBuilderEasyClues.status = encryptedStrings[constants[74]];
+                        AccBuilderEasyClues.statusMessage = encryptedStrings[constants[74]];
                         DialogueHelper.talkToNpc(encryptedStrings[constants[75]], ignoredNames, true);
                     }
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[67])
+            if (GameState2.getVarp(startState) == constants[67])
             {
                 if (Inventory.contains(encryptedStrings[constants[76]]))
                 {
-                    AccBuilderEasyClues.status = encryptedStrings[constants[77]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[77]];
                     Inventory.getFirst(encryptedStrings[constants[78]]).useOn(NPCs.getNearest(encryptedStrings[constants[32]]));
                     Time.sleepTicks(constants[20]);
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[32])
+            if (GameState2.getVarp(startState) == constants[32])
             {
                 WorldArea destinationArea = new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]);
                 if (!destinationArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderEasyClues.status = encryptedStrings[constants[79]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[79]];
                     Inventory.getFirst(encryptedStrings[constants[80]]).useOn(TileObjects.getNearest(encryptedStrings[constants[81]]));
                     Time.sleepTicks(constants[7]);
                 }
                 if (destinationArea.contains(Players.getLocal().getWorldLocation()))
                 {
-                    DialogueHelper.talkToNpc(encryptedStrings[constants[82]], ignoredNames);
+                    DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[82]], ignoredNames);
                 }
             }
 
-            if (ScriptUtil.getVarpValue2(startState) == constants[83])
+            if (GameState2.getVarp(startState) == constants[83])
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[18])
                 {
                     WorldArea destinationArea = new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]);
                     if (destinationArea.contains(Players.getLocal().getWorldLocation()) &&
-                        !Equipment.contains(IntConstants.equipmentItems))
+                        !Equipment.contains(IntConstants.wornItems))
                     {
                         if (Inventory.contains(constants[9]))
                         {
                             Inventory.getFirst(constants[9]).interact(encryptedStrings[constants[84]]);
-                            Time.sleepTicks(ScriptUtil.random(constants[16], constants[20]));
+                            Time.sleepTicks(GameState2.randomBetween(constants[16], constants[20]));
                         }
                     }
 
@@ -438,12 +438,12 @@ public class BankTaskScript implements LabeledProvider
                     if (obstacleArea.contains(Players.getLocal().getWorldLocation()) &&
                         Players.getLocal().getWorldLocation().getX() <= constants[86])
                     {
-                        AccBuilderEasyClues.status = encryptedStrings[constants[87]];
+                        AccBuilderEasyClues.statusMessage = encryptedStrings[constants[87]];
                         TileObjects.getNearest(encryptedStrings[constants[88]]).interact(encryptedStrings[constants[89]]);
-                        Time.sleepTicks(ScriptUtil.random(constants[5], constants[16]));
+                        Time.sleepTicks(GameState2.randomBetween(constants[5], constants[16]));
                     }
 
-                    AccBuilderEasyClues.status = encryptedStrings[constants[90]];
+                    AccBuilderEasyClues.statusMessage = encryptedStrings[constants[90]];
                     Movement.walkTo(bankPoint);
                     Time.sleepTicks(constants[0]);
                 }
@@ -453,12 +453,12 @@ public class BankTaskScript implements LabeledProvider
                     if (counter < constants[0])
                     {
                         StatusReporter.pendingReports += constants[0];
-                        StatusReporter.sendStatus(AccBuilderEasyClues.reportContext);
+                        StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
                         counter += constants[0];
                         StatusReporter.pendingReports = constants[1];
                         resetPending = false;
                     }
-                    DialogueHelper.talkToNpc(encryptedStrings[constants[91]], ignoredNames);
+                    DialogueHelper.talkToNpcAndChoose(encryptedStrings[constants[91]], ignoredNames);
                 }
             }
 
@@ -536,7 +536,7 @@ public class BankTaskScript implements LabeledProvider
 
         if (!Bank.contains(constants[29]))
         {
-            IntTriple step = new IntTriple(constants[29], constants[5], GePrices.defaultPrice);
+            IntTriple step = new IntTriple(constants[29], constants[5], DialogueConstants.firstConstant);
             steps.add(step);
         }
         if (!Bank.contains(constants[9]) || Bank.contains(constants[9]) && Bank.getFirst(constants[9]).getQuantity() < constants[36])
@@ -574,7 +574,7 @@ public class BankTaskScript implements LabeledProvider
     @Override
     public boolean isActive()
     {
-        return ScriptUtil.getVarpValue2(startState) >= constants[98];
+        return GameState2.getVarp(startState) >= constants[98];
     }
 
     @Override

@@ -123,7 +123,7 @@ public class BankWithdrawTask implements LabeledProvider {
         }
         if (isZero((Bank.contains(12625) ? 1 : 0))) {
             System.out.println(strings[29]);
-            IntTriple intTriple = new IntTriple(12625, 5, PriceConfig.itemPrice);
+            IntTriple intTriple = new IntTriple(12625, 5, DialogueConstants.firstConstant);
             requirements.add(intTriple);
         }
         if (isNonZero((Bank.contains(558) ? 1 : 0)) && (isLessThan(Bank.getFirst(558).getQuantity(), 1000))) {
@@ -337,14 +337,14 @@ public class BankWithdrawTask implements LabeledProvider {
                     finished = true;
                     return;
                 }
-                if (isZero((ScriptUtil.getBankItem(new int[]{8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557}) ? 1 : 0))) {
+                if (isZero((GameState2.bankContainsAll(new int[]{8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557}) ? 1 : 0))) {
                     collectMissingItems();
                     System.out.println(strings[55]);
                     finished = true;
                     return;
                 }
-                while (isZero((BankRoutine2.hasEquipmentKit() ? 1 : 0))) {
-                    BankRoutine2.runRoutine();
+                while (isZero((Stage.hasEquipmentKit() ? 1 : 0))) {
+                    Stage.runRoutine();
                     Time.sleepTicks(1);
                 }
                 if (isZero((Bank.isOpen() ? 1 : 0))) {
@@ -420,7 +420,7 @@ public class BankWithdrawTask implements LabeledProvider {
             }
         }
         if (isZero((finished ? 1 : 0))) {
-            if (isZero(ScriptUtil.getVarpValue(160))) {
+            if (isZero(GameState2.getVarp(160))) {
                 if (isZero((hasAllItems() ? 1 : 0))) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation) && (isZero((bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))) {
@@ -473,14 +473,14 @@ public class BankWithdrawTask implements LabeledProvider {
                                 finished = true;
                                 return;
                             }
-                            if (isZero((ScriptUtil.getBankItem(new int[]{8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557}) ? 1 : 0))) {
+                            if (isZero((GameState2.bankContainsAll(new int[]{8007, 1470, 1472, 1474, 1476, 8009, 1985, 379, 558, 555, 557}) ? 1 : 0))) {
                                 collectMissingItems();
                                 System.out.println(strings[10]);
                                 finished = true;
                                 return;
                             }
-                            while (isZero((BankRoutine2.hasEquipmentKit() ? 1 : 0))) {
-                                BankRoutine2.runRoutine();
+                            while (isZero((Stage.hasEquipmentKit() ? 1 : 0))) {
+                                Stage.runRoutine();
                                 Time.sleepTicks(1);
                             }
                             if (isZero((Bank.isOpen() ? 1 : 0))) {
@@ -553,12 +553,12 @@ public class BankWithdrawTask implements LabeledProvider {
                     AccBuilderEasyClues.statusMessage = strings[11];
                     if (isZero((Bank.isOpen() ? 1 : 0))) {
                         if (isLessThan(tickCount, 1)) {
-                            ScriptUtil.closeInterfaces();
+                            GameState2.closeInterfacesAndHop();
                             tickCount += 1;
                         }
                         if (isNonZero((new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
-                            Time.sleepTicks(ScriptUtil.randomBetween(6, 8));
+                            Time.sleepTicks(GameState2.randomBetween(6, 8));
                         }
                         Movement.walkTo(bankSpot);
                         Time.sleepTicks(2);
@@ -573,7 +573,7 @@ public class BankWithdrawTask implements LabeledProvider {
                     }
                 }
             }
-            if (isPositive(ScriptUtil.getVarpValue(160)) && (isLessThan(ScriptUtil.getVarpValue(160), 2))) {
+            if (isPositive(GameState2.getVarp(160)) && (isLessThan(GameState2.getVarp(160), 2))) {
                 if (isZero((hasAllItems() ? 1 : 0))) {
                     handleBanking();
                 }
@@ -603,7 +603,7 @@ public class BankWithdrawTask implements LabeledProvider {
                     }
                 }
             }
-            System.out.println("" + ScriptUtil.getVarpValue(160));
+            System.out.println("" + GameState2.getVarp(160));
             DialogueHelper.chooseDialogueOption(new String[0]);
         }
     }
@@ -615,7 +615,7 @@ public class BankWithdrawTask implements LabeledProvider {
     }
     @Override
     public boolean isActive() {
-        int n = (isGreaterOrEqual(ScriptUtil.getVarpValue(160), 2) ? 1 : 0);
+        int n = (isGreaterOrEqual(GameState2.getVarp(160), 2) ? 1 : 0);
         return n != 0;
     }
     private static boolean isGreaterOrEqual(int n, int n2) {

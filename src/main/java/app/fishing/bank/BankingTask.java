@@ -77,7 +77,7 @@ public class BankingTask implements LabeledProvider {
     @Override
     public boolean isActive() {
         int initialized;
-        if (isAtLeast(ScriptUtil.getVarpValue2(intConstants[4]), intConstants[14])) {
+        if (isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[14])) {
             initialized = intConstants[1];
             "".length();
             if (" ".length() <= ((0x43 ^ 0x64) & ~(0xf5 ^ 0x96) & "   ".length() - " ".length() - -" ".length() - "   ".length() ^ -" ".length())) {
@@ -113,22 +113,22 @@ public class BankingTask implements LabeledProvider {
         boolean inBank = false;
         if (stopped) {
             AccBuilderEasyClues.statusMessage = stringConstants[intConstants[0]];
-            ItemSorter.sortItems(bankRequests);
+            ItemSorter.sort(bankRequests);
             if (isLess(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 stopped = intConstants[0] != 0;
             }
         }
         if (!stopped) {
-            if (isNonZero(Inventory.contains(IntConstants.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(IntConstants.runRestoreItems).interact(stringConstants[intConstants[3]]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
             }
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && (isPositive(Movement.getRunEnergy()))) {
                 Movement.toggleRun();
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && (isLess(ScriptUtil.getVarpValue2(intConstants[4]), intConstants[1]))) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && (isLess(GameState2.getVarp(intConstants[4]), intConstants[1]))) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if ((isNotNull(nearestBank)) && (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[5]];
@@ -177,36 +177,36 @@ public class BankingTask implements LabeledProvider {
                             stopped = ((0x22 ^ 0x7) & (105 + 138 - 176 + 98 ^ 12 + 104 - -72 + 12) ^ (91 + 94 + 1 + 89 & 50 + 1 - -40 + 67 ^ -" ".length()) ^ " ".length()) != 0;
                             return;
                         }
-                        if (isZero(ScriptUtil.findBankedItem(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[10], intConstants[8], intConstants[13]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringConstants[intConstants[9]]);
                             stopped = ((0xb2 ^ 0x81) & ~(0xaf ^ 0x9e) ^ (0x16 ^ 0x4) & ~(0xba ^ 0xa8) ^ " ".length()) != 0;
                             return;
                         }
-                        if (isNonZero(ScriptUtil.findBankedItem(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0)) {
-                            BankActions.withdrawItem(intConstants[11], intConstants[6]);
-                            BankActions.withdrawItem(intConstants[10], intConstants[3]);
-                            BankActions.withdrawItem(intConstants[8], intConstants[9]);
-                            BankActions.withdrawItem(intConstants[13], intConstants[1]);
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[10], intConstants[8], intConstants[13]}) ? 1 : 0)) {
+                            BankActions.withdraw(intConstants[11], intConstants[6]);
+                            BankActions.withdraw(intConstants[10], intConstants[3]);
+                            BankActions.withdraw(intConstants[8], intConstants[9]);
+                            BankActions.withdraw(intConstants[13], intConstants[1]);
                         }
                         if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                            BankActions.withdrawFromTable(IntConstants.extraItems, intConstants[1]);
+                            BankActions.withdrawAny(IntConstants.wearableItems, intConstants[1]);
                         }
                     }
                 }
             }
             if ((isZero(hasRequiredItems() ? 1 : 0))
-                    && (isPositive(ScriptUtil.getVarpValue2(intConstants[4])))
+                    && (isPositive(GameState2.getVarp(intConstants[4])))
                     && (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12]))) {
                 depositAtNearestBank();
             }
             if ((!isZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12]))
-                    && (isLess(ScriptUtil.getVarpValue2(intConstants[4]), intConstants[14]))) {
+                    && (isLess(GameState2.getVarp(intConstants[4]), intConstants[14]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[6])) {
                     walkStage = intConstants[0];
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[15]];
                     if (isLess(walkAttempts, intConstants[1])) {
-                        ScriptUtil.closeInterfaces();
+                        GameState2.closeInterfacesAndHop();
                         walkAttempts += intConstants[1];
                     }
                     Movement.walkTo(bankTile);
@@ -232,7 +232,7 @@ public class BankingTask implements LabeledProvider {
             }
             DialogueHelper.chooseDialogueOption(new String[intConstants[0]]);
         }
-        System.out.println("" + ScriptUtil.getVarpValue2(intConstants[4]));
+        System.out.println("" + GameState2.getVarp(intConstants[4]));
     }
 
     // Fills the integer lookup table used in place of literals.
@@ -335,19 +335,19 @@ public class BankingTask implements LabeledProvider {
             Time.sleepTicks(intConstants[3]);
             "".length();
         }
-        if (isZero(ScriptUtil.findBankedItem(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0)) {
+        if (isZero(GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[10], intConstants[8], intConstants[13]}) ? 1 : 0)) {
             queueBankItems();
             System.out.println(stringConstants[intConstants[23]]);
             stopped = ((0x33 ^ 0x38 ^ (0x36 ^ 0x2d)) & (0x79 ^ 0x40 ^ (0x33 ^ 0x20) ^ -" ".length()) ^ " ".length()) != 0;
             return;
         }
-        if (isNonZero(ScriptUtil.findBankedItem(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0)) {
-            BankActions.withdrawItem(intConstants[11], intConstants[6]);
-            BankActions.withdrawItem(intConstants[10], intConstants[3]);
-            BankActions.withdrawItem(intConstants[8], intConstants[9]);
-            BankActions.withdrawItem(intConstants[13], intConstants[1]);
+        if (isNonZero(GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[10], intConstants[8], intConstants[13]}) ? 1 : 0)) {
+            BankActions.withdraw(intConstants[11], intConstants[6]);
+            BankActions.withdraw(intConstants[10], intConstants[3]);
+            BankActions.withdraw(intConstants[8], intConstants[9]);
+            BankActions.withdraw(intConstants[13], intConstants[1]);
         }
-        BankActions.withdrawFromTable(IntConstants.extraItems, intConstants[1]);
+        BankActions.withdrawAny(IntConstants.wearableItems, intConstants[1]);
     }
 
     private static void queueBankItems() {

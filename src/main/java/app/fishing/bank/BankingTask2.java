@@ -112,7 +112,7 @@ public class BankingTask2 implements LabeledProvider {
 
         if (stopped) {
             AccBuilderEasyClues.statusMessage = s[0];
-            ItemSorter.handleRequests(requests);
+            ItemSorter.sort(requests);
             if (requests.size() < 1) {
                 System.out.println(s[1]);
                 stopped = false;
@@ -125,7 +125,7 @@ public class BankingTask2 implements LabeledProvider {
                 Time.sleepTicks(1);
             }
 
-            if (!hasAllItems() && ScriptUtil.getVarpValue2(62) < 1) //if we don't have all items yet
+            if (!hasAllItems() && GameState2.getVarp(62) < 1) //if we don't have all items yet
             {
                 BankLocation closestBank = BankLocation.getNearest();
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) //walk to nearest bank
@@ -158,7 +158,7 @@ public class BankingTask2 implements LabeledProvider {
                             return;
                         }
 
-                        if (!ScriptUtil.findBankedItem(1767, 1769, 288, 12625, 8009)) {
+                        if (!GameState2.bankContainsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                             buildRequests();
                             System.out.println(s[7]);
                             stopped = true;
@@ -166,7 +166,7 @@ public class BankingTask2 implements LabeledProvider {
                         }
 
                     }
-                    if (ScriptUtil.findBankedItem(1767, 1769, 288, 12625, 8009)) //if we have the items
+                    if (GameState2.bankContainsAll(new int[]{1767, 1769, 288, 12625, 8009})) //if we have the items
                     {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
@@ -178,17 +178,17 @@ public class BankingTask2 implements LabeledProvider {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankActions.withdrawItem(IntConstants.extraItem, 1);
+                        BankActions.withdrawAny(IntConstants.wearableItems, 1);
 
                         Time.sleepTicks(3);
                     }
                 }
             }
 
-            if (hasAllItems() && ScriptUtil.getVarpValue2(62) < 1)//we have the items and progress is still below 1
+            if (hasAllItems() && GameState2.getVarp(62) < 1)//we have the items and progress is still below 1
             {
                 if (oddFlagCounter < 1) {
-                    ScriptUtil.closeInterfaces();
+                    GameState2.closeInterfacesAndHop();
                     oddFlagCounter++;
                 }
                 if (oddFlagCounter > 0) {
@@ -206,17 +206,17 @@ public class BankingTask2 implements LabeledProvider {
                             Time.sleepTicks(3);
                         }
 
-                        DialogueHelper.talkTo(s[13], dialogNewEffects);
+                        DialogueHelper.talkToNpcAndChoose(s[13], dialogNewEffects);
                     }
                 }
             }
 
             // continue dialogs unless all three NPCs are nearby
             if (NPCs.getNearest(672) == null || NPCs.getNearest(673) == null || NPCs.getNearest(671) == null) {
-                DialogueHelper.continueDialog(dialogNewEffects);
+                DialogueHelper.chooseDialogueOption(dialogNewEffects);
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 3 && (Inventory.contains(s[14]) || Inventory.contains(s[15])) && Inventory.contains(288)) {
+            if (GameState2.getVarp(62) == 3 && (Inventory.contains(s[14]) || Inventory.contains(s[15])) && Inventory.contains(288)) {
                 AccBuilderEasyClues.statusMessage = s[16];
                 Item firstItem = Inventory.getFirst(s[17]);
                 Item secondItem = Inventory.getFirst(s[18]);
@@ -231,11 +231,11 @@ public class BankingTask2 implements LabeledProvider {
                     secondItem.useOn(targetItem);
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 3 && !Inventory.contains(288) && !Inventory.contains(s[19])) {
+            if (GameState2.getVarp(62) == 3 && !Inventory.contains(288) && !Inventory.contains(s[19])) {
                 bankAndWithdraw();
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 3 && Inventory.contains(288) && Inventory.contains(s[20])) {
+            if (GameState2.getVarp(62) == 3 && Inventory.contains(288) && Inventory.contains(s[20])) {
                 stageCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                     AccBuilderEasyClues.statusMessage = s[21];
@@ -243,14 +243,14 @@ public class BankingTask2 implements LabeledProvider {
                     Time.sleepTicks(1);
                 }
                 AccBuilderEasyClues.statusMessage = s[22];
-                DialogueHelper.talkTo(s[23], dialogNewEffects, true);
+                DialogueHelper.talkToNpc(s[23], dialogNewEffects, true);
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 516 && !Inventory.contains(s[24]))
+            if (GameState2.getVarp(62) == 516 && !Inventory.contains(s[24]))
             {
                 bankAndWithdraw();
             }
-            if (ScriptUtil.getVarpValue2(62) == 516 && Inventory.contains(s[25]))
+            if (GameState2.getVarp(62) == 516 && Inventory.contains(s[25]))
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                     AccBuilderEasyClues.statusMessage = s[26];
@@ -258,15 +258,15 @@ public class BankingTask2 implements LabeledProvider {
                     Time.sleepTicks(1);
                 }
                 AccBuilderEasyClues.statusMessage = s[27];
-                DialogueHelper.talkTo(s[28], dialogNewEffects, true);
+                DialogueHelper.talkToNpc(s[28], dialogNewEffects, true);
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 1029 && !Inventory.contains(288))
+            if (GameState2.getVarp(62) == 1029 && !Inventory.contains(288))
             {
                 bankAndWithdraw();
             }
 
-            if (ScriptUtil.getVarpValue2(62) == 1029 && Inventory.contains(288))
+            if (GameState2.getVarp(62) == 1029 && Inventory.contains(288))
             {
                 AccBuilderEasyClues.statusMessage = s[29];
                 if (stageCount < 1) {
@@ -281,14 +281,14 @@ public class BankingTask2 implements LabeledProvider {
                     Movement.walkTo(targetTile);
                     Time.sleepTicks(1);
                 }
-                DialogueHelper.talkTo(s[31], dialogNewEffects, true);
+                DialogueHelper.talkToNpc(s[31], dialogNewEffects, true);
             }
 
             Widget widget = Widgets.get(277, 15);
             if (widget != null) {
                 widget.interact(0);
             }
-            DialogueHelper.continueDialog();
+            DialogueHelper.chooseDialogueOption(new String[0]);
         }
     }
 
@@ -310,7 +310,7 @@ public class BankingTask2 implements LabeledProvider {
 
         if (Bank.isOpen()) {
             Bank.close();
-            Time.sleepTicks(ScriptUtil.randomBetween(2, 3));
+            Time.sleepTicks(GameState2.randomBetween(2, 3));
         }
 
         AccBuilderEasyClues.statusMessage = s[39];
@@ -361,7 +361,7 @@ public class BankingTask2 implements LabeledProvider {
                     return;
                 }
 
-                if (!ScriptUtil.findBankedItem(1767, 1769, 288, 12625, 8009)) {
+                if (!GameState2.bankContainsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                     buildRequests();
                     System.out.println(s[36]);
                     stopped = true;
@@ -369,7 +369,7 @@ public class BankingTask2 implements LabeledProvider {
                 }
 
             }
-            if (ScriptUtil.findBankedItem(1767, 1769, 288, 12625, 8009)) //if we have the items
+            if (GameState2.bankContainsAll(new int[]{1767, 1769, 288, 12625, 8009})) //if we have the items
             {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
@@ -381,7 +381,7 @@ public class BankingTask2 implements LabeledProvider {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankActions.withdrawItem(IntConstants.extraItem, 1);
+                BankActions.withdrawAny(IntConstants.wearableItems, 1);
                 Time.sleepTicks(3);
                 Bank.close();
                 combineItems();
@@ -425,14 +425,14 @@ public class BankingTask2 implements LabeledProvider {
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple trip = new IntTriple(12625, 5, ItemPrices.basePrice);
+            IntTriple trip = new IntTriple(12625, 5, DialogueConstants.firstConstant);
             requests.add(trip);
         }
     }
 
     @Override
     public boolean isActive() {
-        return (ScriptUtil.getVarpValue2(62) >= 6 && ScriptUtil.getVarpValue2(62) < 10
+        return (GameState2.getVarp(62) >= 6 && GameState2.getVarp(62) < 10
                 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
     }
 

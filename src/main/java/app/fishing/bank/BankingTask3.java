@@ -80,7 +80,7 @@ public class BankingTask3 implements LabeledProvider {
             collectedItems.add(new IntTriple(constants[16], constants[53], constants[57]));
         }
         if (isZero(Bank.contains(constants[58]) ? 1 : 0)) {
-            collectedItems.add(new IntTriple(constants[58], constants[11], ItemValues.defaultAmount));
+            collectedItems.add(new IntTriple(constants[58], constants[11], DialogueConstants.firstConstant));
         }
     }
 
@@ -92,38 +92,38 @@ public class BankingTask3 implements LabeledProvider {
 
     public static void runScript() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderEasyClues.status = strings[constants[0]];
-            ItemSorter.sortItems(collectedItems);
+            AccBuilderEasyClues.statusMessage = strings[constants[0]];
+            ItemSorter.sort(collectedItems);
             if (isLess(collectedItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
             }
         }
 
-        if (isZero(running ? 1 : 0) && isLess(ScriptUtil.getVarpValue2(constants[2]), constants[3])) {
+        if (isZero(running ? 1 : 0) && isLess(GameState2.getVarp(constants[2]), constants[3])) {
             BankRequirements.recoverRequirements();
         }
 
-        if (isZero(running ? 1 : 0) && isEqual(ScriptUtil.getVarpValue2(constants[2]), constants[3])) {
-            if (isNonZero(Inventory.contains(IntConstants.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
-                Inventory.getFirst(IntConstants.runRestoreItems).interact(strings[constants[5]]);
+        if (isZero(running ? 1 : 0) && isEqual(GameState2.getVarp(constants[2]), constants[3])) {
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[constants[5]]);
                 Time.sleepTicks(constants[1]);
             }
-            if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(constants[6]) ? 1 : 0)) {
+            if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(constants[6]) ? 1 : 0)) {
                 Inventory.getFirst(constants[6]).interact(strings[constants[7]]);
             }
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            if ((isZero(hasRequiredInventory() ? 1 : 0) || isPositive(Inventory.getCount(constants[8]))) && isLess(ScriptUtil.getVarpValue2(constants[9]), constants[1])) {
+            if ((isZero(hasRequiredInventory() ? 1 : 0) || isPositive(Inventory.getCount(constants[8]))) && isLess(GameState2.getVarp(constants[9]), constants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderEasyClues.status = strings[constants[10]];
-                    BankActions.openNearestBank(bankLocation);
+                    AccBuilderEasyClues.statusMessage = strings[constants[10]];
+                    BankActions.walkToBank(bankLocation);
                     Time.sleepTicks(constants[5]);
                 }
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderEasyClues.status = strings[constants[11]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[11]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[12]);
@@ -137,7 +137,7 @@ public class BankingTask3 implements LabeledProvider {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[5]);
                         }
-                        if (isZero(ScriptUtil.findBankedItem(new int[]{constants[13], constants[14], constants[15], constants[16], constants[17]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[17]}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[constants[18]]);
                             running = constants[1] != 0;
@@ -155,60 +155,60 @@ public class BankingTask3 implements LabeledProvider {
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankActions.withdrawItem(IntConstants.runRestoreItems, constants[1]);
-                        BankActions.useItem(constants[6], constants[3]);
-                        BankActions.withdrawItem(IntConstants.bankSupplies, constants[1]);
+                        BankActions.withdrawAny(IntConstants.runEnergyItems, constants[1]);
+                        BankActions.withdraw(constants[6], constants[3]);
+                        BankActions.withdrawAny(IntConstants.wearableItems, constants[1]);
                     }
                 }
             }
-            if (isNonZero(hasRequiredInventory() ? 1 : 0) && isLess(ScriptUtil.getVarpValue2(constants[9]), constants[1])) {
+            if (isNonZero(hasRequiredInventory() ? 1 : 0) && isLess(GameState2.getVarp(constants[9]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
-                    AccBuilderEasyClues.status = strings[constants[20]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[20]];
                     if (isZero(Equipment.contains(IntConstants.wornItems) ? 1 : 0) && isNonZero(Inventory.contains(IntConstants.wornItems) ? 1 : 0)) {
                         Inventory.getFirst(IntConstants.wornItems).interact(strings[constants[21]]);
                         Time.sleepTicks(constants[1]);
                     }
                     if (isLess(stepCount, constants[1])) {
-                        ScriptUtil.prepareWalk();
+                        GameState2.closeInterfacesAndHop();
                         stepCount += constants[1];
                     }
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(constants[1]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[7])) {
-                    AccBuilderEasyClues.status = strings[constants[22]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[22]];
                     DialogueHelper.talkToNpcAndChoose(strings[constants[3]], actionOptions);
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(constants[9]), constants[1])) {
+            if (isEqual(GameState2.getVarp(constants[9]), constants[1])) {
                 loopCount = constants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(midPoint), constants[21])) {
-                    AccBuilderEasyClues.status = strings[constants[23]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[23]];
                     Movement.walkTo(midPoint);
                     Time.sleepTicks(constants[1]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(midPoint), constants[21])) {
-                    AccBuilderEasyClues.status = strings[constants[24]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[24]];
                     DialogueHelper.talkToNpcAndChoose(strings[constants[25]], actionOptions);
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(constants[9]), constants[5])) {
+            if (isEqual(GameState2.getVarp(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(strings[constants[26]]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(strings[constants[27]]) ? 1 : 0)) {
-                        AccBuilderEasyClues.status = strings[constants[28]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[28]];
                         DialogueHelper.talkToNpcAndChoose(strings[constants[29]], actionOptions);
                         DialogueHelper.chooseDialogueOption(actionOptions);
                     }
                 } else {
-                    AccBuilderEasyClues.status = strings[constants[28]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[28]];
                     DialogueHelper.talkToNpcAndChoose(strings[constants[29]], actionOptions);
                     DialogueHelper.chooseDialogueOption(actionOptions);
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(constants[9]), constants[5])) {
+            if (isEqual(GameState2.getVarp(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(strings[constants[30]]) ? 1 : 0) && isNonZero(Inventory.contains(strings[constants[31]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(endPoint), constants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[3])) {
-                        AccBuilderEasyClues.status = strings[constants[32]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[32]];
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(midPoint), constants[3]) && isNonZero(Equipment.contains(IntConstants.wornItems) ? 1 : 0) && notEqual(Players.getLocal().getAnimation(), constants[33])) {
                             Equipment.getFirst(IntConstants.wornItems).interact(strings[constants[34]]);
                             Time.sleepTicks(constants[7]);
@@ -217,16 +217,16 @@ public class BankingTask3 implements LabeledProvider {
                         Time.sleepTicks(constants[1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), constants[10])) {
-                        AccBuilderEasyClues.status = strings[constants[35]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[35]];
                         TileObjects.getNearest(strings[constants[36]]).interact(strings[constants[37]]);
                         Time.sleepTicks(constants[7]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[3])) {
                         if (isNull(NPCs.getNearest(strings[constants[38]]))) {
-                            AccBuilderEasyClues.status = strings[constants[39]];
+                            AccBuilderEasyClues.statusMessage = strings[constants[39]];
                             if (isLess(loopCount, constants[1])) {
                                 StatusReporter.reportCount += constants[1];
-                                StatusReporter.sendStatus(AccBuilderEasyClues.statusTarget);
+                                StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
                                 loopCount += constants[1];
                                 StatusReporter.reportCount = constants[0];
                                 resetPending = constants[0] != 0;
@@ -236,7 +236,7 @@ public class BankingTask3 implements LabeledProvider {
                         }
                         NPC nearestNpc = NPCs.getNearest(strings[constants[42]]);
                         if (isNotNull(nearestNpc)) {
-                            AccBuilderEasyClues.status = strings[constants[43]];
+                            AccBuilderEasyClues.statusMessage = strings[constants[43]];
                             if (isZero(Equipment.contains(constants[17]) ? 1 : 0) && isNonZero(Inventory.contains(constants[17]) ? 1 : 0)) {
                                 Inventory.getFirst(constants[17]).interact(strings[constants[44]]);
                                 Time.sleepTicks(constants[1]);
@@ -249,7 +249,7 @@ public class BankingTask3 implements LabeledProvider {
                     }
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(constants[9]), constants[7]) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[3])) {
+            if (isEqual(GameState2.getVarp(constants[9]), constants[7]) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[3])) {
                 if (isNonZero(Inventory.contains(constants[16]) ? 1 : 0)) {
                     Inventory.getFirst(constants[16]).interact(strings[constants[46]]);
                     Time.sleepTicks(constants[5]);
@@ -280,7 +280,7 @@ public class BankingTask3 implements LabeledProvider {
 
     @Override
     public boolean isActive() {
-        return isAtLeast(ScriptUtil.getVarpValue2(constants[9]), constants[7])
+        return isAtLeast(GameState2.getVarp(constants[9]), constants[7])
                 && isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[43]) ? constants[1] != 0 : constants[0] != 0;
     }
 

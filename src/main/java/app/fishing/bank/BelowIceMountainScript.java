@@ -77,22 +77,22 @@ public class BelowIceMountainScript implements LabeledProvider {
 
     public static void executeCycle() {
         if (needsBanking) {
-            ItemSorter.process(bankItems);
+            ItemSorter.sort(bankItems);
             if (bankItems.size() < constants[5]) {
                 System.out.println(strings[constants[4]]);
                 needsBanking = false;
             }
         }
         if (!needsBanking) {
-            if (ScriptUtil.getVarpValue2(constants[7]) < constants[8]) {
+            if (GameState2.getVarp(constants[7]) < constants[8]) {
                 BankingTask.runBankingLoop();
             }
-            if (ScriptUtil.getVarpValue2(constants[7]) == constants[8] && ScriptUtil.getMenuVarp() < constants[9]) {
+            if (GameState2.getVarp(constants[7]) == constants[8] && GameState2.getQuestPoints() < constants[9]) {
                 System.out.println(strings[constants[5]]);
                 AccBuilderEasyClues.running = true;
             } else {
                 if (!hasAnyTrackedItem() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0 &&
-                        ScriptUtil.getVarpValue2(constants[7]) == constants[8] && ScriptUtil.getMenuVarp() >= constants[9]) {
+                        GameState2.getVarp(constants[7]) == constants[8] && GameState2.getQuestPoints() >= constants[9]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.statusMessage = strings[constants[6]];
@@ -113,12 +113,12 @@ public class BelowIceMountainScript implements LabeledProvider {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[6]);
                             }
-                            if (!ScriptUtil.findBankedItem(new int[]{constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]})) {
+                            if (!GameState2.bankContainsAll(new int[]{constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]})) {
                                 collectBankItems();
                                 System.out.println(strings[constants[12]]);
                                 needsBanking = true;
                                 return;
-                            } else if (ScriptUtil.findBankedItem(new int[]{constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]})) {
+                            } else if (GameState2.bankContainsAll(new int[]{constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]})) {
                                 BankActions.withdraw(constants[14], constants[25]);
                                 BankActions.withdraw(constants[22], constants[25]);
                                 BankActions.withdraw(constants[15], constants[6]);
@@ -137,12 +137,12 @@ public class BelowIceMountainScript implements LabeledProvider {
                         }
                     }
                 }
-                if (Inventory.contains(ItemSets.runEnergyRestores) && Movement.getRunEnergy() < constants[30]) {
-                    Inventory.getFirst(ItemSets.runEnergyRestores).interact(strings[constants[19]]);
+                if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < constants[30]) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[constants[19]]);
                     Time.sleepTicks(constants[5]);
                 }
-                if (Prayers.getPoints() < constants[31] && Inventory.contains(ItemSets.prayerRestores)) {
-                    Inventory.getFirst(ItemSets.prayerRestores).interact(strings[constants[21]]);
+                if (Prayers.getPoints() < constants[31] && Inventory.contains(IntConstants.prayerRestoreItems)) {
+                    Inventory.getFirst(IntConstants.prayerRestoreItems).interact(strings[constants[21]]);
                     Time.sleepTicks(constants[6]);
                 }
                 if (hasAnyTrackedItem() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0) {
@@ -156,11 +156,11 @@ public class BelowIceMountainScript implements LabeledProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constants[19]) {
                         AccBuilderEasyClues.statusMessage = strings[constants[13]];
-                        DialogueHelper.talkTo(strings[constants[32]], menuOptions);
+                        DialogueHelper.talkToNpcAndChoose(strings[constants[32]], menuOptions);
                     }
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[19] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[23]) {
-                    DialogueHelper.handleDialog(menuOptions);
+                    DialogueHelper.chooseDialogueOption(menuOptions);
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[25]) {
                     if (Vars.getBit(constants[33]) < constants[19] || Vars.getBit(constants[33]) == constants[34]) {
@@ -196,7 +196,7 @@ public class BelowIceMountainScript implements LabeledProvider {
                             }
                             if (Vars.getBit(constants[33]) < constants[19]) {
                                 AccBuilderEasyClues.statusMessage = strings[constants[52]];
-                                DialogueHelper.talkTo(strings[constants[53]], menuOptions);
+                                DialogueHelper.talkToNpcAndChoose(strings[constants[53]], menuOptions);
                             }
                         }
                     }
@@ -216,17 +216,17 @@ public class BelowIceMountainScript implements LabeledProvider {
                                 }
                                 TileObject shamanObject = TileObjects.getNearest(strings[constants[60]]);
                                 if (!shamanObject.hasAction(strings[constants[61]])) {
-                                    DialogueHelper.talkTo(strings[constants[62]], menuOptions);
+                                    DialogueHelper.talkToNpcAndChoose(strings[constants[62]], menuOptions);
                                 }
                             }
                         }
                         if (shamanArea.contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderEasyClues.statusMessage = strings[constants[63]];
-                            DialogueHelper.talkTo(strings[constants[64]], menuOptions);
+                            DialogueHelper.talkToNpcAndChoose(strings[constants[64]], menuOptions);
                         }
                     }
                     if (Vars.getBit(constants[33]) == constants[25]) {
-                        DialogueHelper.handleDialog(menuOptions);
+                        DialogueHelper.chooseDialogueOption(menuOptions);
                     }
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[34]) {
@@ -239,7 +239,7 @@ public class BelowIceMountainScript implements LabeledProvider {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(northDoorPoint) <= constants[19]) {
                             AccBuilderEasyClues.statusMessage = strings[constants[7]];
-                            DialogueHelper.talkTo(strings[constants[67]], menuOptions);
+                            DialogueHelper.talkToNpcAndChoose(strings[constants[67]], menuOptions);
                         }
                     }
                     if (Vars.getBit(constants[65]) == constants[19]) {
@@ -250,7 +250,7 @@ public class BelowIceMountainScript implements LabeledProvider {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(southDoorPoint) <= constants[21]) {
                             AccBuilderEasyClues.statusMessage = strings[constants[69]];
-                            DialogueHelper.talkTo(strings[constants[70]], menuOptions);
+                            DialogueHelper.talkToNpcAndChoose(strings[constants[70]], menuOptions);
                         }
                     }
                     if (Vars.getBit(constants[65]) == constants[25]) {
@@ -266,12 +266,12 @@ public class BelowIceMountainScript implements LabeledProvider {
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(northDoorPoint) <= constants[19]) {
                                 AccBuilderEasyClues.statusMessage = strings[constants[75]];
-                                DialogueHelper.talkTo(strings[constants[76]], menuOptions);
+                                DialogueHelper.talkToNpcAndChoose(strings[constants[76]], menuOptions);
                             }
                         }
                     }
                     if (Vars.getBit(constants[65]) == constants[70]) {
-                        DialogueHelper.handleDialog(menuOptions);
+                        DialogueHelper.chooseDialogueOption(menuOptions);
                     }
                     if (Vars.getBit(constants[65]) == constants[50]) {
                         if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > constants[13]) {
@@ -280,10 +280,10 @@ public class BelowIceMountainScript implements LabeledProvider {
                             Time.sleepTicks(constants[5]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= constants[13]) {
-                            DialogueHelper.talkTo(strings[constants[78]], menuOptions);
+                            DialogueHelper.talkToNpcAndChoose(strings[constants[78]], menuOptions);
                         }
                     }
-                    DialogueHelper.handleDialog(menuOptions);
+                    DialogueHelper.chooseDialogueOption(menuOptions);
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[55]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > constants[19]) {
@@ -296,14 +296,14 @@ public class BelowIceMountainScript implements LabeledProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= constants[19]) {
                         AccBuilderEasyClues.statusMessage = strings[constants[80]];
-                        DialogueHelper.talkTo(strings[constants[81]], menuOptions);
+                        DialogueHelper.talkToNpcAndChoose(strings[constants[81]], menuOptions);
                     }
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[60] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[66] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[50]) {
-                    DialogueHelper.handleDialog(menuOptions);
+                    DialogueHelper.chooseDialogueOption(menuOptions);
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == constants[70]) {
-                    DialogueHelper.handleDialog(menuOptions);
+                    DialogueHelper.chooseDialogueOption(menuOptions);
                     if (!Equipment.contains(constants[27]) && Inventory.contains(constants[27])) {
                         Inventory.getFirst(constants[27]).interact(strings[constants[82]]);
                         Time.sleepTicks(constants[5]);
@@ -317,7 +317,7 @@ public class BelowIceMountainScript implements LabeledProvider {
                         nearest.interact(strings[constants[30]]);
                         Time.sleepTicks(constants[12]);
                     }
-                    if (ScriptUtil.getHitpointsPercent() < 50.0 && Inventory.contains(constants[28])) {
+                    if (GameState2.hitpointsPercent() < 50.0 && Inventory.contains(constants[28])) {
                         Inventory.getFirst(constants[28]).interact(strings[constants[84]]);
                         Time.sleepTicks(constants[5]);
                     }
@@ -338,7 +338,7 @@ public class BelowIceMountainScript implements LabeledProvider {
                         }
                     }
                 }
-                DialogueHelper.handleDialog(new String[0]);
+                DialogueHelper.chooseDialogueOption(new String[0]);
             }
         }
     }
@@ -417,7 +417,7 @@ public class BelowIceMountainScript implements LabeledProvider {
             bankItems.add(new IntTriple(constants[91], constants[19], constants[92]));
         }
         if (!Bank.contains(constants[15])) {
-            bankItems.add(new IntTriple(constants[15], constants[12], Prices.itemPrice));
+            bankItems.add(new IntTriple(constants[15], constants[12], DialogueConstants.firstConstant));
         }
         if (Bank.contains(constants[14])) {
             if (!Bank.contains(constants[14])) {

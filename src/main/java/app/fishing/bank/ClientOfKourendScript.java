@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class ClientOfKourendScript implements LabeledProvider {
     private static String[] dialogueOptions;
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<IntTriple> bankItems = new ArrayList<>();
 
     public static boolean stageOne, stageTwo, stageThree, stageFour, stageFive;
 
@@ -75,7 +75,7 @@ public class ClientOfKourendScript implements LabeledProvider {
     public static void runCycle() {
 
         if (isNonZero(running ? 1 : 0)) {
-            ItemSorter.loadBankItems(bankItems);
+            ItemSorter.sort(bankItems);
             if (isLessThan(bankItems.size(), 1)) {
                 System.out.println(strings[0]);
                 running = false;
@@ -86,11 +86,11 @@ public class ClientOfKourendScript implements LabeledProvider {
             if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 8)) {
                 int[] ids = new int[]{23072};
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
-                    XMarksTheSpotScript.runStep();
+                    XMarksBankTask.runTask();
                 }
 
             } else {
-                XMarksTheSpotScript.runStep();
+                XMarksBankTask.runTask();
             }
 
             if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 1) && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 8)) {
@@ -119,7 +119,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                             }
 
                             int[] ids3 = new int[]{8007, 8009, 314, 12625};
-                            if (isZero(GameState2.findBankedItem(ids3) ? 1 : 0)) {
+                            if (isZero(GameState2.bankContainsAll(ids3) ? 1 : 0)) {
                                 addBankItems();
                                 System.out.println(strings[3]);
                                 running = true;
@@ -127,12 +127,12 @@ public class ClientOfKourendScript implements LabeledProvider {
                                 return;
                             } else {
                                 int[] ids2 = new int[]{8007, 8009, 314, 12625};
-                                if (isNonZero(GameState2.findBankedItem(ids2) ? 1 : 0)) {
-                                    BankActions.withdrawItem(8007, 10);
-                                    BankActions.withdrawItem(8009, 10);
-                                    BankActions.withdrawItem(314, 1);
-                                    BankActions.withdrawItem(12625, 5);
-                                    BankActions.withdrawItem(379, 5);
+                                if (isNonZero(GameState2.bankContainsAll(ids2) ? 1 : 0)) {
+                                    BankActions.withdraw(8007, 10);
+                                    BankActions.withdraw(8009, 10);
+                                    BankActions.withdraw(314, 1);
+                                    BankActions.withdraw(12625, 5);
+                                    BankActions.withdraw(379, 5);
                                 }
                             }
                         }
@@ -148,8 +148,8 @@ public class ClientOfKourendScript implements LabeledProvider {
             }
 
 
-            if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 65)) {
-                Inventory.getFirst(ItemIds.energyPotions).interact(strings[5]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 65)) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
@@ -162,12 +162,12 @@ public class ClientOfKourendScript implements LabeledProvider {
                             Dialog.close();
                             dialogAttempts += 1;
                         }
-                        GameState2.handleNpcInteraction(pointA);
+                        GameState2.leaveStartArea(pointA);
                     }
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(pointA) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = strings[7];
 
-                        ActionRunner.runDialogue(strings[8], dialogueOptions);
+                        DialogueHelper.talkToNpcAndChoose(strings[8], dialogueOptions);
                     }
                 }
             }
@@ -224,7 +224,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointB), 8)) {
                             AccBuilderEasyClues.statusMessage = strings[16];
 
-                            ActionRunner.runDialogueStep(strings[17], dialogueOptions, true);
+                            DialogueHelper.talkToNpc(strings[17], dialogueOptions, true);
                             Time.sleepTicks(1);
                             List<Widget> options = Dialog.getOptions();
                             List<String> texts = new ArrayList<>();
@@ -253,7 +253,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointC), 7)) {
                         AccBuilderEasyClues.statusMessage = strings[20];
 
-                        ActionRunner.runDialogueStep(strings[21], dialogueOptions, true);
+                        DialogueHelper.talkToNpc(strings[21], dialogueOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> texts = new ArrayList<>();
@@ -281,7 +281,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointD), 7)) {
                         AccBuilderEasyClues.statusMessage = strings[24];
 
-                        ActionRunner.runDialogueStep(strings[25], dialogueOptions, true);
+                        DialogueHelper.talkToNpc(strings[25], dialogueOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> texts = new ArrayList<>();
@@ -308,7 +308,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointE), 7)) {
                         AccBuilderEasyClues.statusMessage = strings[28];
 
-                        ActionRunner.runDialogueStep(strings[29], dialogueOptions, true);
+                        DialogueHelper.talkToNpc(strings[29], dialogueOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> texts = new ArrayList<>();
@@ -335,7 +335,7 @@ public class ClientOfKourendScript implements LabeledProvider {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointF), 7)) {
                         AccBuilderEasyClues.statusMessage = strings[32];
 
-                        ActionRunner.runDialogueStep(strings[33], dialogueOptions, true);
+                        DialogueHelper.talkToNpc(strings[33], dialogueOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> texts = new ArrayList<>();
@@ -361,19 +361,19 @@ public class ClientOfKourendScript implements LabeledProvider {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    GameState2.handleNpcInteraction(pointA);
+                    GameState2.leaveStartArea(pointA);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointA), 2)) {
                     AccBuilderEasyClues.statusMessage = strings[36];
 
-                    ActionRunner.runDialogue(strings[37], dialogueOptions);
+                    DialogueHelper.talkToNpcAndChoose(strings[37], dialogueOptions);
                 }
 
             }
 
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 3) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 6)) {
 
-                ActionRunner.chooseDialogueOption(dialogueOptions);
+                DialogueHelper.chooseDialogueOption(dialogueOptions);
 
             }
 
@@ -399,11 +399,11 @@ public class ClientOfKourendScript implements LabeledProvider {
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 5)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pointA), 2)) {
                     AccBuilderEasyClues.statusMessage = strings[42];
-                    GameState2.handleNpcInteraction(pointA);
+                    GameState2.leaveStartArea(pointA);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointA), 2)) {
                     AccBuilderEasyClues.statusMessage = strings[43];
-                    ActionRunner.runDialogue(strings[44], dialogueOptions);
+                    DialogueHelper.talkToNpcAndChoose(strings[44], dialogueOptions);
                 }
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 7) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 8)) {
@@ -475,29 +475,29 @@ public class ClientOfKourendScript implements LabeledProvider {
 
     private static boolean hasRequiredItems() {
         String[] items = {strings[59]};
-        return (Inventory.getCount(items) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ItemIds.energyPotions) > 0 && Inventory.getCount(8009) > 0 ? true : false);
+        return (Inventory.getCount(items) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(IntConstants.runEnergyItems) > 0 && Inventory.getCount(8009) > 0 ? true : false);
     }
 
     private static void addBankItems() {
 
         if (isZero(Bank.contains(314) ? 1 : 0)) {
-            BankItem strength = new BankItem(314, 10, 900);
+            IntTriple strength = new IntTriple(314, 10, 900);
             bankItems.add(strength);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            BankItem tele = new BankItem(12625, 5, Prices.potionPrice);
+            IntTriple tele = new IntTriple(12625, 5, DialogueConstants.firstConstant);
             bankItems.add(tele);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) ? 1 : 0)) {
-            BankItem potion = new BankItem(11980, 5, 25000);
+            IntTriple potion = new IntTriple(11980, 5, 25000);
             bankItems.add(potion);
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            BankItem dram = new BankItem(8007, 40, 900);
+            IntTriple dram = new IntTriple(8007, 40, 900);
             bankItems.add(dram);
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            BankItem katuba = new BankItem(8009, 10, 900);
+            IntTriple katuba = new IntTriple(8009, 10, 900);
             bankItems.add(katuba);
         }
     }

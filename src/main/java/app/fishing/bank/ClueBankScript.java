@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankScript implements ActivityScript {
+public class ClueBankScript implements LabeledProvider {
     private static String[] strings;
     private static final int MAGNET_ID;
     private static final int PREREQUISITE_VARP;
@@ -92,7 +92,7 @@ public class ClueBankScript implements ActivityScript {
     private static final WorldArea BASEMENT_AREA;
     private static final WorldArea SHED_AREA;
     private static int[] npcIds;
-    public static List<BankItem> requirements;
+    public static List<IntTriple> requirements;
     public static boolean finished;
     static String dialogueTitle;
     static String[] itemNames;
@@ -103,12 +103,12 @@ public class ClueBankScript implements ActivityScript {
 
     @Override
     public boolean isActive() {
-        return ScriptUtil.getVarpValue2(QUEST_VARP) >= QUEST_STAGE_DONE;
+        return GameState2.getVarp(QUEST_VARP) >= QUEST_STAGE_DONE;
     }
 
     public static void walkToClueSpots() {
-        if (Inventory.contains(IntConstants.runEnergyRestores) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(IntConstants.runEnergyRestores).interact(strings[62]);
+        if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -201,24 +201,24 @@ public class ClueBankScript implements ActivityScript {
     }
 
     public static void runBankTask() {
-        if (ScriptUtil.getVarpValue2(PREREQUISITE_VARP) < PREREQUISITE_DONE) {
+        if (GameState2.getVarp(PREREQUISITE_VARP) < PREREQUISITE_DONE) {
             try {
                 BankWithdrawTask.tick();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (ScriptUtil.getVarpValue2(PREREQUISITE_VARP) == PREREQUISITE_DONE
-                && ScriptUtil.getVarpValue2(QUEST_VARP) < QUEST_STAGE_KEY) {
+        if (GameState2.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE
+                && GameState2.getVarp(QUEST_VARP) < QUEST_STAGE_KEY) {
             if (finished) {
                 AccBuilderEasyClues.statusMessage = strings[0];
-                ItemSorter.acquire(requirements);
+                ItemSorter.sort(requirements);
                 if (requirements.size() < 1) {
                     System.out.println(strings[1]);
                     finished = false;
                 }
             }
-            while ((!BankRoutine2.hasEquipmentKit()
+            while ((!Stage.hasEquipmentKit()
                     || !Inventory.contains(WATER_RUNE_ID)
                     || !Inventory.contains(EARTH_RUNE_ID)
                     || !Inventory.contains(MIND_RUNE_ID)
@@ -239,9 +239,9 @@ public class ClueBankScript implements ActivityScript {
                 if (Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT) > 6) {
                     AccBuilderEasyClues.statusMessage = strings[4];
-                    if (Inventory.contains(IntConstants.runEnergyRestores)
+                    if (Inventory.contains(IntConstants.runEnergyItems)
                             && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(IntConstants.runEnergyRestores).interact(strings[5]);
+                        Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(QUEST_START_POINT);
@@ -252,8 +252,8 @@ public class ClueBankScript implements ActivityScript {
                 }
             }
         }
-        if (ScriptUtil.getVarpValue2(PREREQUISITE_VARP) == PREREQUISITE_DONE
-                && ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_KEY) {
+        if (GameState2.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE
+                && GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_KEY) {
             if (Players.getLocal().getWorldLocation().distanceTo(HOUSE_DOOR_POINT) > 4
                     && !BASEMENT_AREA.contains(Players.getLocal().getWorldLocation())
                     && !Inventory.contains(DOOR_KEY_ID)) {
@@ -326,8 +326,8 @@ public class ClueBankScript implements ActivityScript {
                 }
             }
         }
-        if (ScriptUtil.getVarpValue2(PREREQUISITE_VARP) == PREREQUISITE_DONE
-                && ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_MOUSE) {
+        if (GameState2.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE
+                && GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_MOUSE) {
             completedCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(QUEST_START_POINT) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(HOUSE_DOOR_POINT) > 2
@@ -392,13 +392,13 @@ public class ClueBankScript implements ActivityScript {
             }
         }
         if (HOUSE_AREA.contains(Players.getLocal().getWorldLocation())
-                && ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_GARDEN) {
+                && GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_GARDEN) {
             AccBuilderEasyClues.statusMessage = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
         if (!HOUSE_AREA.contains(Players.getLocal().getWorldLocation())
-                && ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_GARDEN) {
+                && GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_GARDEN) {
             // Cross the garden unless the key is held and the shed door is already reached
             if (!Inventory.contains(SHED_KEY_ID)
                     || Players.getLocal().getWorldLocation().distanceTo(SHED_DOOR_POINT) > 3) {
@@ -457,7 +457,7 @@ public class ClueBankScript implements ActivityScript {
                 }
             }
         }
-        if (ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_BALL) {
+        if (GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_BALL) {
             if (!Inventory.contains(strings[52])) {
                 TileItem bow = TileItems.getNearest(strings[53]);
                 if (bow != null) {
@@ -467,7 +467,7 @@ public class ClueBankScript implements ActivityScript {
                 }
             }
         }
-        if (ScriptUtil.getVarpValue2(QUEST_VARP) == QUEST_STAGE_BALL) {
+        if (GameState2.getVarp(QUEST_VARP) == QUEST_STAGE_BALL) {
             if (Inventory.contains(strings[56])) {
                 if (SHED_AREA.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {
@@ -499,7 +499,7 @@ public class ClueBankScript implements ActivityScript {
 
     private static void collectMissingItems() {
         if (!Bank.contains(LOBSTER_ID)) {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     LOBSTER_ID,
                     100,
                     400
@@ -508,7 +508,7 @@ public class ClueBankScript implements ActivityScript {
         }
         if (Bank.contains(LOBSTER_ID)) {
             if (Bank.getFirst(LOBSTER_ID).getQuantity() < 20) {
-                BankItem bankItem = new BankItem(
+                IntTriple bankItem = new IntTriple(
                         LOBSTER_ID,
                         40,
                         400
@@ -517,7 +517,7 @@ public class ClueBankScript implements ActivityScript {
             }
         }
         if (!Bank.contains(CHEESE_ID) || (Bank.contains(CHEESE_ID) && Bank.getFirst(CHEESE_ID).getQuantity() < 5)) {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     CHEESE_ID,
                     5,
                     5110
@@ -526,7 +526,7 @@ public class ClueBankScript implements ActivityScript {
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
         } else {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     11980,
                     18,
                     17000
@@ -534,7 +534,7 @@ public class ClueBankScript implements ActivityScript {
             requirements.add(bankItem);
         }
         if (!Bank.contains(8007)) {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     8007,
                     40,
                     1900
@@ -542,7 +542,7 @@ public class ClueBankScript implements ActivityScript {
             requirements.add(bankItem);
         }
         if (!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10)) {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     8009,
                     20,
                     1900
@@ -550,17 +550,17 @@ public class ClueBankScript implements ActivityScript {
             requirements.add(bankItem);
         }
         if (!Bank.contains(12625)) {
-            BankItem bankItem = new BankItem(
+            IntTriple bankItem = new IntTriple(
                     12625,
                     5,
-                    ItemPrices.staminaPotionPrice
+                    DialogueConstants.firstConstant
             );
             requirements.add(bankItem);
         }
 
         if (Bank.contains(MIND_RUNE_ID)) {
             if (Bank.getFirst(MIND_RUNE_ID).getQuantity() < 1000) {
-                BankItem bankItem = new BankItem(
+                IntTriple bankItem = new IntTriple(
                         MIND_RUNE_ID,
                         2000,
                         7
@@ -570,7 +570,7 @@ public class ClueBankScript implements ActivityScript {
         }
         if (Bank.contains(WATER_RUNE_ID)) {
             if (Bank.getFirst(WATER_RUNE_ID).getQuantity() < 1000) {
-                BankItem bankItem = new BankItem(
+                IntTriple bankItem = new IntTriple(
                         WATER_RUNE_ID,
                         2000,
                         7
@@ -580,7 +580,7 @@ public class ClueBankScript implements ActivityScript {
         }
         if (Bank.contains(EARTH_RUNE_ID)) {
             if (Bank.getFirst(EARTH_RUNE_ID).getQuantity() < 1000) {
-                BankItem bankItem = new BankItem(
+                IntTriple bankItem = new IntTriple(
                         EARTH_RUNE_ID,
                         2000,
                         7
@@ -597,7 +597,7 @@ public class ClueBankScript implements ActivityScript {
         if (nearestBank != null && !nearestBank.getArea().contains(
                 Players.getLocal().getWorldLocation())) {
             AccBuilderEasyClues.statusMessage = strings[76];
-            BankActions.walkTo(nearestBank);
+            BankActions.walkToBank(nearestBank);
         }
 
         // At the bank: open it, deposit everything and restock
@@ -605,7 +605,7 @@ public class ClueBankScript implements ActivityScript {
                 Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderEasyClues.statusMessage = strings[77];
-                BankActions.open();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
 
@@ -621,8 +621,8 @@ public class ClueBankScript implements ActivityScript {
                     Time.sleepTicks(2);
                 }
 
-                while (!BankRoutine2.hasEquipmentKit() && !AccBuilderEasyClues.running) {
-                    BankRoutine2.runRoutine();
+                while (!Stage.hasEquipmentKit() && !AccBuilderEasyClues.running) {
+                    Stage.runRoutine();
                     Time.sleepTicks(1);
                 }
 
@@ -675,7 +675,7 @@ public class ClueBankScript implements ActivityScript {
                         return;
                     }
                 }
-                if (!ScriptUtil.findBankedItem(new int[]{
+                if (!GameState2.bankContainsAll(new int[]{
                         8007, 8009, CHEESE_ID, LOBSTER_ID,
                         MIND_RUNE_ID, WATER_RUNE_ID, EARTH_RUNE_ID})) {
                     collectMissingItems();
@@ -685,7 +685,7 @@ public class ClueBankScript implements ActivityScript {
                 }
 
                 if (!Bank.isOpen()) {
-                    BankActions.open();
+                    BankActions.openBank();
                     Time.sleepTicks(4);
                 }
 

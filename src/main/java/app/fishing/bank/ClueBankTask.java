@@ -35,7 +35,7 @@ public class ClueBankTask implements LabeledProvider {
     static boolean resetFlag;
     static WorldPoint targetPoint;
     static String[] actionNames;
-    public static List<BankItem> bankTasks;
+    public static List<IntTriple> bankTasks;
     private static int[] intTable;
 
 
@@ -65,21 +65,21 @@ public class ClueBankTask implements LabeledProvider {
         int[] ids = new int[intTable[0]];
         ids[intTable[1]] = intTable[11];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[11], intTable[0], intTable[134]);
+            IntTriple item = new IntTriple(intTable[11], intTable[0], intTable[134]);
             bankTasks.add(item);
         }
 
         ids = new int[intTable[0]];
         ids[intTable[1]] = intTable[10];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[10], intTable[0], intTable[134]);
+            IntTriple item = new IntTriple(intTable[10], intTable[0], intTable[134]);
             bankTasks.add(item);
         }
 
         ids = new int[intTable[0]];
         ids[intTable[1]] = intTable[12];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[12], intTable[0], intTable[134]);
+            IntTriple item = new IntTriple(intTable[12], intTable[0], intTable[134]);
             bankTasks.add(item);
         }
 
@@ -92,12 +92,12 @@ public class ClueBankTask implements LabeledProvider {
                 int[] first = new int[intTable[0]];
                 first[intTable[1]] = intTable[9];
                 if (isLess(Bank.getFirst(first).getQuantity(), intTable[7])) {
-                    BankItem item = new BankItem(intTable[9], intTable[13], intTable[135]);
+                    IntTriple item = new IntTriple(intTable[9], intTable[13], intTable[135]);
                     bankTasks.add(item);
                 }
             }
         } else {
-            BankItem item = new BankItem(intTable[9], intTable[13], intTable[135]);
+            IntTriple item = new IntTriple(intTable[9], intTable[13], intTable[135]);
             bankTasks.add(item);
         }
 
@@ -110,26 +110,26 @@ public class ClueBankTask implements LabeledProvider {
                 int[] first = new int[intTable[0]];
                 first[intTable[1]] = intTable[15];
                 if (isLess(Bank.getFirst(first).getQuantity(), intTable[7])) {
-                    BankItem item = new BankItem(intTable[15], intTable[13], intTable[136]);
+                    IntTriple item = new IntTriple(intTable[15], intTable[13], intTable[136]);
                     bankTasks.add(item);
                 }
             }
         } else {
-            BankItem item = new BankItem(intTable[15], intTable[13], intTable[136]);
+            IntTriple item = new IntTriple(intTable[15], intTable[13], intTable[136]);
             bankTasks.add(item);
         }
 
         if (isZero(Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(stringTable[intTable[142]]);
         }) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[137], intTable[7], intTable[138]);
+            IntTriple item = new IntTriple(intTable[137], intTable[7], intTable[138]);
             bankTasks.add(item);
         }
 
         ids = new int[intTable[0]];
         ids[intTable[1]] = intTable[14];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            BankItem item = new BankItem(intTable[14], intTable[6], Constants.defaultPrice);
+            IntTriple item = new IntTriple(intTable[14], intTable[6], DialogueConstants.firstConstant);
             bankTasks.add(item);
         }
 
@@ -142,12 +142,12 @@ public class ClueBankTask implements LabeledProvider {
                 int[] first = new int[intTable[0]];
                 first[intTable[1]] = intTable[8];
                 if (isLess(Bank.getFirst(first).getQuantity(), intTable[16])) {
-                    BankItem item = new BankItem(intTable[8], intTable[66], intTable[139]);
+                    IntTriple item = new IntTriple(intTable[8], intTable[66], intTable[139]);
                     bankTasks.add(item);
                 }
             }
         } else {
-            BankItem item = new BankItem(intTable[8], intTable[66], intTable[139]);
+            IntTriple item = new IntTriple(intTable[8], intTable[66], intTable[139]);
             bankTasks.add(item);
         }
     }
@@ -207,7 +207,7 @@ public class ClueBankTask implements LabeledProvider {
 
     @Override
     public boolean isActive() {
-        return (isGreaterOrEqual(GameState2.getStage(phaseIndex), intTable[6])?intTable[0]:intTable[1]) != 0;
+        return (isGreaterOrEqual(GameState2.getVarp(phaseIndex), intTable[6])?intTable[0]:intTable[1]) != 0;
     }
 
     private static boolean isNegative(int a0) { return a0 < 0; }
@@ -392,7 +392,7 @@ public class ClueBankTask implements LabeledProvider {
 
     public static void runStep() {
         if (isNonZero(paused ? 1 : 0)) {
-            ItemSorter.process(bankTasks);
+            ItemSorter.sort(bankTasks);
             if (isLess(bankTasks.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 paused = intTable[1] != 0;
@@ -400,11 +400,11 @@ public class ClueBankTask implements LabeledProvider {
         }
 
         if (isZero(paused ? 1 : 0)) {
-            if (isLess(GameState2.getLevel(), intTable[2])) {
+            if (isLess(GameState2.getQuestPoints(), intTable[2])) {
                 System.out.println(stringTable[intTable[0]]);
                 AccBuilderEasyClues.running = intTable[0] != 0;
             } else {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getStage(phaseIndex), intTable[0]) && isGreaterOrEqual(GameState2.getLevel(), intTable[2])) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(phaseIndex), intTable[0]) && isGreaterOrEqual(GameState2.getQuestPoints(), intTable[2])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = stringTable[intTable[3]];
@@ -451,17 +451,17 @@ public class ClueBankTask implements LabeledProvider {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[17])) {
-                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[7]]);
+                if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[17])) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[7]]);
                     Time.sleepTicks(intTable[0]);
                 }
 
-                if (isNonZero(Inventory.contains(new int[]{intTable[15]}) ? 1 : 0) && isNegative(compareDoubles(GameState2.getHealthPercent(), 50.0))) {
+                if (isNonZero(Inventory.contains(new int[]{intTable[15]}) ? 1 : 0) && isNegative(compareDoubles(GameState2.hitpointsPercent(), 50.0))) {
                     Inventory.getFirst(new int[]{intTable[15]}).interact(stringTable[intTable[18]]);
                     Time.sleepTicks(intTable[3]);
                 }
 
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getStage(phaseIndex))) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarp(phaseIndex))) {
                     if (!isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[7]) || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[3])) {
                         AccBuilderEasyClues.statusMessage = stringTable[intTable[19]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -473,11 +473,11 @@ public class ClueBankTask implements LabeledProvider {
                     }
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[7])) {
-                        ActionRunner.talkTo(stringTable[intTable[20]], actionNames);
+                        DialogueHelper.talkToNpcAndChoose(stringTable[intTable[20]], actionNames);
                     }
                 }
 
-                if (isEqual(GameState2.getStage(phaseIndex), intTable[0])) {
+                if (isEqual(GameState2.getVarp(phaseIndex), intTable[0])) {
                     stepCounter = intTable[1];
                     WorldArea area = new WorldArea(intTable[21], intTable[22], intTable[18], intTable[3], intTable[1]);
                     WorldArea area1 = new WorldArea(intTable[23], intTable[24], intTable[25], intTable[26], intTable[0]);
@@ -488,7 +488,7 @@ public class ClueBankTask implements LabeledProvider {
                     if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), intTable[3])) {
                             AccBuilderEasyClues.statusMessage = stringTable[intTable[34]];
-                            GameState2.prepareTravel();
+                            GameState2.toggleRetaliateFromZero();
                             Movement.walkTo(targetPoint);
                             Time.sleepTicks(intTable[0]);
                         }
@@ -504,8 +504,8 @@ public class ClueBankTask implements LabeledProvider {
                                 }
                             }
 
-                            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
-                                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[42]]);
+                            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0)) {
+                                Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[42]]);
                             }
 
                             if (isNonZero(Equipment.contains(stringTable[intTable[29]]) ? 1 : 0)) {
@@ -627,11 +627,11 @@ public class ClueBankTask implements LabeledProvider {
                             Time.sleepTicks(intTable[5]);
                         }
 
-                        ActionRunner.handleDialog(actionNames);
+                        DialogueHelper.chooseDialogueOption(actionNames);
                     }
                 }
 
-                if (isEqual(GameState2.getStage(phaseIndex), intTable[3])) {
+                if (isEqual(GameState2.getVarp(phaseIndex), intTable[3])) {
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[83], intTable[84], intTable[1])) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = stringTable[intTable[85]];
                         TileObjects.getNearest(stringTable[intTable[86]]).interact(stringTable[intTable[87]]);
@@ -723,7 +723,7 @@ public class ClueBankTask implements LabeledProvider {
                     });
                     if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest)) {
                         AccBuilderEasyClues.statusMessage = stringTable[intTable[118]];
-                        GameState2.moveTo(new WorldPoint(intTable[119], intTable[22], intTable[1]));
+                        GameState2.walkToTile(new WorldPoint(intTable[119], intTable[22], intTable[1]));
                         Time.sleepTicks(intTable[34]);
                     }
 
@@ -737,7 +737,7 @@ public class ClueBankTask implements LabeledProvider {
                         }
 
                         while(isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            ActionRunner.handleDialog(actionNames);
+                            DialogueHelper.chooseDialogueOption(actionNames);
                             Time.sleep(50L);
                         }
                     }
@@ -751,8 +751,8 @@ public class ClueBankTask implements LabeledProvider {
                     WorldArea area2 = new WorldArea(intTable[89], intTable[48], intTable[38], intTable[5], intTable[0]);
                     WorldArea area3 = new WorldArea(intTable[124], intTable[67], intTable[6], intTable[34], intTable[0]);
                     if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[89], intTable[48], intTable[0])) ? 1 : 0) || !isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[97])) {
-                            Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[125]]);
+                        if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[97])) {
+                            Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[125]]);
                             Time.sleepTicks(intTable[3]);
                         }
 
@@ -769,10 +769,10 @@ public class ClueBankTask implements LabeledProvider {
                         }
                     }
 
-                    ActionRunner.handleDialog(actionNames);
+                    DialogueHelper.chooseDialogueOption(actionNames);
                 }
 
-                if (isEqual(GameState2.getStage(phaseIndex), intTable[5])) {
+                if (isEqual(GameState2.getVarp(phaseIndex), intTable[5])) {
                     WorldArea area = new WorldArea(intTable[32], intTable[27], intTable[34], intTable[19], intTable[0]);
                     if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Inventory.getFirst(intTable[9]).interact(stringTable[intTable[131]]);
@@ -786,7 +786,7 @@ public class ClueBankTask implements LabeledProvider {
                                 Dialog.close();
                             }
 
-                            GameState2.prepareReturn();
+                            GameState2.toggleRetaliateFromOne();
                             Movement.walkTo(bankPoint);
                             Time.sleepTicks(intTable[0]);
                         }
@@ -800,12 +800,12 @@ public class ClueBankTask implements LabeledProvider {
                                 resetFlag = intTable[1] != 0;
                             }
 
-                            ActionRunner.talkTo(stringTable[intTable[133]], actionNames);
+                            DialogueHelper.talkToNpcAndChoose(stringTable[intTable[133]], actionNames);
                         }
                     }
                 }
 
-                ActionRunner.handleDialog(new String[intTable[1]]);
+                DialogueHelper.chooseDialogueOption(new String[intTable[1]]);
             }
         }
     }

@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ClueBankTask2 implements Task{
+public class ClueBankTask2 implements LabeledProvider{
     // Encrypted string table, decrypted once when the class loads
     private static String[] strings = loadStrings();
     public static boolean needsSetup;
@@ -73,7 +73,7 @@ public class ClueBankTask2 implements Task{
     {
         if (needsSetup)
         {
-            ItemSorter.process(pendingItems);
+            ItemSorter.sort(pendingItems);
             if (pendingItems.size() < 1)
             {
                 System.out.println(strings[0]);
@@ -82,19 +82,19 @@ public class ClueBankTask2 implements Task{
         }
         if (!needsSetup)
         {
-            if (!inventoryHasClueItem() && ScriptUtil.getVarpValue2(ClueBankTask2.progressVarId) < 1)
+            if (!inventoryHasClueItem() && GameState2.getVarp(ClueBankTask2.progressVarId) < 1)
             {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderEasyClues.statusMessage = strings[1];
-                    BankActions.walkTo(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (!Bank.isOpen())
                     {
-                        BankActions.open();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -110,14 +110,14 @@ public class ClueBankTask2 implements Task{
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!ScriptUtil.findBankedItem(new int[] { 8007, 19615, 952, 273 }))
+                        if (!GameState2.bankContainsAll(new int[] { 8007, 19615, 952, 273 }))
                         {
                             collectBankItems();
                             System.out.println(strings[3]);
                             needsSetup = true;
                             return;
                         }
-                        if (ScriptUtil.findBankedItem(new int[] { 8007, 19615, 952, 273 }))
+                        if (GameState2.bankContainsAll(new int[] { 8007, 19615, 952, 273 }))
                         {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(19615, 10);
@@ -130,17 +130,17 @@ public class ClueBankTask2 implements Task{
                     }
                 }
             }
-            if (Inventory.contains(Consumables.runEnergyItems) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(Consumables.runEnergyItems).interact(strings[4]);
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[4]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(379) && ScriptUtil.getHitpointsPercent() < 50.0)
+            if (Inventory.contains(379) && GameState2.hitpointsPercent() < 50.0)
             {
                 Inventory.getFirst(379).interact(strings[5]);
                 Time.sleepTicks(2);
             }
-            if (inventoryHasClueItem() && ScriptUtil.getVarpValue2(ClueBankTask2.progressVarId) == 0)
+            if (inventoryHasClueItem() && GameState2.getVarp(ClueBankTask2.progressVarId) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask2.startPoint) > 8)
                 {
@@ -158,7 +158,7 @@ public class ClueBankTask2 implements Task{
                     DialogueHelper.talkToNpcAndChoose(strings[8], ClueBankTask2.actionNames);
                 }
             }
-            if (ScriptUtil.getVarpValue2(ClueBankTask2.progressVarId) == 1)
+            if (GameState2.getVarp(ClueBankTask2.progressVarId) == 1)
             {
                 ClueBankTask2.stepCounter = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(strings[9]))
@@ -660,7 +660,7 @@ public class ClueBankTask2 implements Task{
                     }
                 }
             }
-            if (ScriptUtil.getVarpValue2(ClueBankTask2.progressVarId) == 2)
+            if (GameState2.getVarp(ClueBankTask2.progressVarId) == 2)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask2.lootPoint) > 10)
                 {
@@ -725,7 +725,7 @@ public class ClueBankTask2 implements Task{
         }
         if (!Bank.contains(12625))
         {
-            final IntTriple entry = new IntTriple(12625, 4, PriceSettings.staminaPotionPrice);
+            final IntTriple entry = new IntTriple(12625, 4, DialogueConstants.firstConstant);
             ClueBankTask2.pendingItems.add(entry);
         }
         if (!Bank.contains(379) || (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5))
@@ -765,7 +765,7 @@ public class ClueBankTask2 implements Task{
     @Override
     public boolean isActive()
     {
-        return ScriptUtil.getVarpValue2(32) >= 3;
+        return GameState2.getVarp(32) >= 3;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ClueBankTask3 implements LabeledProvider
 	public boolean isActive()
 	{
 
-		return ScriptUtil.getVarpValue2(144) >= 100;
+		return GameState2.getVarp(144) >= 100;
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class ClueBankTask3 implements LabeledProvider
 	public static void runTask()
 	{
 		if (setupPending) {
-			AccBuilderEasyClues.status = decryptAes("", "");
+			AccBuilderEasyClues.statusMessage = decryptAes("", "");
 			ItemSorter.sort(requiredItems);
 			if (requiredItems.size() < 1) {
 				System.out.println(decryptAes("", ""));
@@ -92,8 +92,8 @@ public class ClueBankTask3 implements LabeledProvider
 
 		if (!setupPending) {
 
-			if (Inventory.contains(ItemConstants.runEnergyItem) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemConstants.runEnergyItem).interact(decryptDes("", ""));
+			if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(IntConstants.runEnergyItems).interact(decryptDes("", ""));
 				Time.sleepTicks(1);
 
 			}
@@ -103,18 +103,18 @@ public class ClueBankTask3 implements LabeledProvider
 			}
 
 			// restock unless the key item is carried without item 995
-			if ((!hasKeyItem() || Inventory.getCount(995) > 0) && ScriptUtil.getVarpValue2(144) < 1) {
+			if ((!hasKeyItem() || Inventory.getCount(995) > 0) && GameState2.getVarp(144) < 1) {
 
 				BankLocation nearest = BankLocation.getNearest();
 
 
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderEasyClues.status = decryptAes("", "");
-					BankActions.travelToBank(nearest);
+					AccBuilderEasyClues.statusMessage = decryptAes("", "");
+					BankActions.walkToBank(nearest);
 					Time.sleepTicks(2);
 				}
 				if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					if (!Bank.isOpen()) {
 						BankActions.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -129,28 +129,28 @@ public class ClueBankTask3 implements LabeledProvider
 							Time.sleepTicks(2);
 						}
 
-						if (!ScriptUtil.findBankedItem(new int[]{753})) {
+						if (!GameState2.bankContainsAll(new int[]{753})) {
 							buildRequiredItems();
 							System.out.println(decryptAes("", ""));
 							setupPending = true;
 							return;
-						} else if (ScriptUtil.findBankedItem(new int[]{753})) {
-							BankActions.prepareSlot(753, 1);
-							BankActions.withdrawItem(ItemConstants.runEnergyItem, 2);
-							BankActions.prepareSlot(8007, 10);
-							BankActions.withdrawItem(ItemConstants.wearableItem, 1);
+						} else if (GameState2.bankContainsAll(new int[]{753})) {
+							BankActions.withdraw(753, 1);
+							BankActions.withdrawAny(IntConstants.runEnergyItems, 2);
+							BankActions.withdraw(8007, 10);
+							BankActions.withdrawAny(IntConstants.wearableItems, 1);
 						}
 					}
 				}
 			}
 
-			if (hasKeyItem() && ScriptUtil.getVarpValue2(144) < 1) {
+			if (hasKeyItem() && GameState2.getVarp(144) < 1) {
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) > 8) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 
 
 					if (walkAttempts < 1) {
-						ScriptUtil.closeInterfaces();
+						GameState2.closeInterfacesAndHop();
 						walkAttempts += 1;
 					}
 					Movement.walkTo(primaryPoint);
@@ -158,25 +158,25 @@ public class ClueBankTask3 implements LabeledProvider
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) <= 8) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					DialogueHelper.talkToNpcAndChoose(decryptDes("", ""), actionNames);
 				}
 			}
 
 
-			if (ScriptUtil.getVarpValue2(144) == 10) {
+			if (GameState2.getVarp(144) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(secondaryPoint) > 2) {
-					if (Inventory.contains(ItemConstants.wearableItem) && !Equipment.contains(ItemConstants.wearableItem)) {
-						Inventory.getFirst(ItemConstants.wearableItem).interact(decryptAes("", ""));
+					if (Inventory.contains(IntConstants.wearableItems) && !Equipment.contains(IntConstants.wearableItems)) {
+						Inventory.getFirst(IntConstants.wearableItems).interact(decryptAes("", ""));
 						Time.sleepTicks(1);
 
 					}
-					AccBuilderEasyClues.status = decryptAes("", "");
+					AccBuilderEasyClues.statusMessage = decryptAes("", "");
 					Movement.walkTo(secondaryPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(secondaryPoint) <= 2) {
-					AccBuilderEasyClues.status = decryptAes("", "");
+					AccBuilderEasyClues.statusMessage = decryptAes("", "");
 					TileObject nearest = TileObjects.getNearest((TileObject object) ->
 							object.getName().contains(decryptDes("", "")) && object.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && object.hasAction(decryptDes("", ""))
 					);
@@ -188,89 +188,89 @@ public class ClueBankTask3 implements LabeledProvider
 				}
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 20) {
+			if (GameState2.getVarp(144) == 20) {
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) > 8) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					Movement.walkTo(primaryPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) <= 8) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					DialogueHelper.talkToNpcAndChoose(decodeXorBase64("", ""), actionNames);
 				}
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 30) {
+			if (GameState2.getVarp(144) == 30) {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(tertiaryPoint) > 5) {
-					AccBuilderEasyClues.status = decryptDes("", "");
+					AccBuilderEasyClues.statusMessage = decryptDes("", "");
 					Movement.walkTo(tertiaryPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(tertiaryPoint) <= 5) {
-					AccBuilderEasyClues.status = decryptAes("", "");
+					AccBuilderEasyClues.statusMessage = decryptAes("", "");
 					DialogueHelper.talkToNpcAndChoose(decryptDes("", ""), actionNames);
 				}
 				DialogueHelper.chooseDialogueOption(actionNames);
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 40) {
+			if (GameState2.getVarp(144) == 40) {
 				if (!hasKeyItem()) {
 					bankAndPrepare();
 				}
 				if (hasKeyItem()) {
 					if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > 5) {
-						AccBuilderEasyClues.status = decryptAes("", "");
+						AccBuilderEasyClues.statusMessage = decryptAes("", "");
 						Movement.walkTo(lobbyPoint);
 						Time.sleepTicks(1);
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= 5) {
-						AccBuilderEasyClues.status = decodeXorBase64("", "");
+						AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 						DialogueHelper.talkToNpcAndChoose(decryptAes("", ""), actionNames);
 					}
 				}
 
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 50) {
+			if (GameState2.getVarp(144) == 50) {
 
 				if (!Inventory.contains(decodeXorBase64("", "")) && Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > 5) {
 					if (!hasKeyItem()) {
 						bankAndPrepare();
 					}
 					if (hasKeyItem() && Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > 5) {
-						AccBuilderEasyClues.status = decryptAes("", "");
+						AccBuilderEasyClues.statusMessage = decryptAes("", "");
 						Movement.walkTo(lobbyPoint);
 						Time.sleepTicks(1);
 					}
 				}
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 50) {
+			if (GameState2.getVarp(144) == 50) {
 
 				if (!Inventory.contains(decryptDes("", "")) && Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= 5) {
 					depositCount = 0;
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					DialogueHelper.talkToNpcAndChoose(decryptDes("", ""), actionNames);
 				}
 			}
 
-			if (ScriptUtil.getVarpValue2(144) == 50) {
+			if (GameState2.getVarp(144) == 50) {
 
 				if (Inventory.contains(decodeXorBase64("", ""))) {
 
 					if (Players.getLocal().getWorldLocation().distanceTo(secondaryPoint) > 2) {
-						if (Inventory.contains(ItemConstants.wearableItem) && !Equipment.contains(ItemConstants.wearableItem)) {
-							Inventory.getFirst(ItemConstants.wearableItem).interact(decryptDes("", ""));
+						if (Inventory.contains(IntConstants.wearableItems) && !Equipment.contains(IntConstants.wearableItems)) {
+							Inventory.getFirst(IntConstants.wearableItems).interact(decryptDes("", ""));
 							Time.sleepTicks(1);
 
 						}
-						AccBuilderEasyClues.status = decryptAes("", "");
+						AccBuilderEasyClues.statusMessage = decryptAes("", "");
 						Movement.walkTo(secondaryPoint);
 						Time.sleepTicks(1);
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(secondaryPoint) <= 2) {
-						AccBuilderEasyClues.status = decodeXorBase64("", "");
+						AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 						TileObject nearest = TileObjects.getNearest((TileObject object) ->
 								object.getName().contains(decryptAes("", "")) && object.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && object.hasAction(decodeXorBase64("", ""))
 						);
@@ -287,18 +287,18 @@ public class ClueBankTask3 implements LabeledProvider
 			}
 
 
-			if (ScriptUtil.getVarpValue2(144) == 60) {
+			if (GameState2.getVarp(144) == 60) {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) > 8 && !Dialog.isOpen()) {
-					AccBuilderEasyClues.status = decodeXorBase64("", "");
+					AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 					Movement.walkTo(primaryPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(primaryPoint) <= 8) {
-					AccBuilderEasyClues.status = decryptDes("", "");
+					AccBuilderEasyClues.statusMessage = decryptDes("", "");
 					while (depositCount < 1) {
 						StatusReporter.reportValue74 += 1;
-						StatusReporter.sendStatus(AccBuilderEasyClues.statusContext);
+						StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
 						depositCount = depositCount + 1;
 						StatusReporter.reportValue74 = 0;
 						resetFlag = false;
@@ -312,7 +312,7 @@ public class ClueBankTask3 implements LabeledProvider
 			}
 
 			DialogueHelper.chooseDialogueOption(actionNames);
-			System.out.println("" + ScriptUtil.getVarpValue2(144));
+			System.out.println("" + GameState2.getVarp(144));
 		}
 	}
 
@@ -324,7 +324,7 @@ public class ClueBankTask3 implements LabeledProvider
 	private static void buildRequiredItems()
 	{
 		if (!Bank.contains(new int[]{12625})) {
-			IntTriple entry = new IntTriple(12625, 5, ItemPrices.supplyPrice);
+			IntTriple entry = new IntTriple(12625, 5, DialogueConstants.firstConstant);
 			requiredItems.add(entry);
 		}
 
@@ -351,12 +351,12 @@ public class ClueBankTask3 implements LabeledProvider
 
 		if (nearest != null) {
 			if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-				AccBuilderEasyClues.status = decodeXorBase64("", "");
-				BankActions.travelToBank(nearest);
+				AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
+				BankActions.walkToBank(nearest);
 				Time.sleepTicks(2);
 			}
 			if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-				AccBuilderEasyClues.status = decodeXorBase64("", "");
+				AccBuilderEasyClues.statusMessage = decodeXorBase64("", "");
 				if (!Bank.isOpen()) {
 					BankActions.openBank();
 					Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -371,16 +371,16 @@ public class ClueBankTask3 implements LabeledProvider
 						Time.sleepTicks(2);
 					}
 
-					if (!ScriptUtil.findBankedItem(new int[]{753})) {
+					if (!GameState2.bankContainsAll(new int[]{753})) {
 						buildRequiredItems();
 						System.out.println(decryptAes("", ""));
 						setupPending = true;
 						return;
-					} else if (ScriptUtil.findBankedItem(new int[]{753})) {
-						BankActions.prepareSlot(753, 1);
-						BankActions.withdrawItem(ItemConstants.runEnergyItem, 2);
-						BankActions.prepareSlot(8007, 10);
-						BankActions.withdrawItem(ItemConstants.wearableItem, 1);
+					} else if (GameState2.bankContainsAll(new int[]{753})) {
+						BankActions.withdraw(753, 1);
+						BankActions.withdrawAny(IntConstants.runEnergyItems, 2);
+						BankActions.withdraw(8007, 10);
+						BankActions.withdrawAny(IntConstants.wearableItems, 1);
 					}
 				}
 			}

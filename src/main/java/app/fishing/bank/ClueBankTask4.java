@@ -77,11 +77,11 @@ public class ClueBankTask4 implements LabeledProvider {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasTrackedItems() ? 1 : 0) && isLess(ScriptUtil.getVarpValue2(stage), intTable[0])) {
+            if (isZero(hasTrackedItems() ? 1 : 0) && isLess(GameState2.getVarp(stage), intTable[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[0]];
-                    BankActions.goToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -152,7 +152,7 @@ public class ClueBankTask4 implements LabeledProvider {
                         ids4[intTable[3]] = intTable[13];
                         ids4[intTable[11]] = intTable[7];
                         ids4[intTable[4]] = intTable[14];
-                        if (isZero(ScriptUtil.findBankedItem(ids4) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(ids4) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(stringTable[intTable[4]]);
                             running = intTable[0] != 0;
@@ -164,25 +164,25 @@ public class ClueBankTask4 implements LabeledProvider {
                         ids5[intTable[3]] = intTable[13];
                         ids5[intTable[11]] = intTable[7];
                         ids5[intTable[4]] = intTable[14];
-                        if (isNonZero(ScriptUtil.findBankedItem(ids5) ? 1 : 0)) {
-                            BankActions.withdrawItem(intTable[7], intTable[4]);
-                            BankActions.withdrawItem(intTable[8], intTable[3]);
-                            BankActions.withdrawItem(intTable[9], intTable[6]);
-                            BankActions.withdrawItem(intTable[5], intTable[6]);
-                            BankActions.withdrawItem(intTable[13], intTable[6]);
-                            BankActions.withdrawItem(intTable[14], intTable[0]);
+                        if (isNonZero(GameState2.bankContainsAll(ids5) ? 1 : 0)) {
+                            BankActions.withdraw(intTable[7], intTable[4]);
+                            BankActions.withdraw(intTable[8], intTable[3]);
+                            BankActions.withdraw(intTable[9], intTable[6]);
+                            BankActions.withdraw(intTable[5], intTable[6]);
+                            BankActions.withdraw(intTable[13], intTable[6]);
+                            BankActions.withdraw(intTable[14], intTable[0]);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(IntConstants.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
-                Inventory.getFirst(IntConstants.runRestoreItems).interact(stringTable[intTable[12]]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[12]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isNonZero(Inventory.contains(IntConstants.prayerRestoreItems) ? 1 : 0) && isLess(Prayers.getPoints(), intTable[16])) {
                 Inventory.getFirst(IntConstants.prayerRestoreItems).interact(stringTable[intTable[17]]);
             }
-            if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 60.0))) {
+            if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 60.0))) {
                 String[] names = new String[intTable[0]];
                 names[intTable[1]] = stringTable[intTable[18]];
                 if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
@@ -192,7 +192,7 @@ public class ClueBankTask4 implements LabeledProvider {
                     Time.sleepTicks((int) intTable[3]);
                 }
             }
-            if (isNonZero(hasTrackedItems() ? 1 : 0) && isZero(ScriptUtil.getVarpValue2(stage))) {
+            if (isNonZero(hasTrackedItems() ? 1 : 0) && isZero(GameState2.getVarp(stage))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[19])) {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[6]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -214,7 +214,7 @@ public class ClueBankTask4 implements LabeledProvider {
                     }
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(stage), intTable[3])) {
+            if (isEqual(GameState2.getVarp(stage), intTable[3])) {
                 if (isZero(doorOneOpened ? 1 : 0)) {
                     WorldPoint point = new WorldPoint(intTable[23], intTable[24], intTable[1]);
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), intTable[3])) {
@@ -356,11 +356,11 @@ public class ClueBankTask4 implements LabeledProvider {
                     }
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(stage), intTable[11])) {
+            if (isEqual(GameState2.getVarp(stage), intTable[11])) {
                 DialogueHelper.talkToNpcAndChoose(stringTable[intTable[58]], alertRecipients);
             }
             stepFour:
-            if (isEqual(ScriptUtil.getVarpValue2(stage), intTable[4])) {
+            if (isEqual(GameState2.getVarp(stage), intTable[4])) {
                 WorldArea area = new WorldArea(intTable[52], intTable[53], intTable[27], intTable[26], intTable[1]);
                 WorldArea area1 = new WorldArea(intTable[52], intTable[53], intTable[27], intTable[26], intTable[1]);
                 WorldPoint point = new WorldPoint(intTable[50], intTable[51], intTable[1]);
@@ -395,7 +395,7 @@ public class ClueBankTask4 implements LabeledProvider {
                     if (isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[68]) && isPositive(Prayers.getPoints()) && isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
-                    ScriptUtil.handleInventoryItem(intTable[14]);
+                    GameState2.equipItem(intTable[14]);
                     String[] names = new String[intTable[0]];
                     names[intTable[1]] = stringTable[intTable[69]];
                     NPC nearest = NPCs.getNearest(names);
@@ -420,7 +420,7 @@ public class ClueBankTask4 implements LabeledProvider {
                     }
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(stage), intTable[17])) {
+            if (isEqual(GameState2.getVarp(stage), intTable[17])) {
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -464,7 +464,7 @@ public class ClueBankTask4 implements LabeledProvider {
                     }
                 }
             }
-            if (isEqual(ScriptUtil.getVarpValue2(stage), intTable[18])) {
+            if (isEqual(GameState2.getVarp(stage), intTable[18])) {
                 if (isZero(Players.getLocal().getWorldLocation().getPlane()) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     String[] names = new String[intTable[0]];
                     names[intTable[1]] = stringTable[intTable[82]];
@@ -513,11 +513,11 @@ public class ClueBankTask4 implements LabeledProvider {
                     }
                 }
             }
-            if (isAtLeast(ScriptUtil.getVarpValue2(stage), intTable[20]) && isNonZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(item -> item.getName().contains(
+            if (isAtLeast(GameState2.getVarp(stage), intTable[20]) && isNonZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Inventory.contains(item -> item.getName().contains(
                     stringTable[intTable[101]])) ? 1 : 0)) {
                 Inventory.getFirst(item -> item.getName().contains(
                         stringTable[intTable[100]])).interact(stringTable[intTable[90]]);
-                Time.sleepTicks((int) ScriptUtil.randomBetween(intTable[17], intTable[19]));
+                Time.sleepTicks((int) GameState2.randomBetween(intTable[17], intTable[19]));
             }
             DialogueHelper.chooseDialogueOption(alertRecipients);
         }
@@ -737,7 +737,7 @@ public class ClueBankTask4 implements LabeledProvider {
 
     @Override
     public boolean isActive() {
-        return (((isAtLeast(ScriptUtil.getVarpValue2(stage), intTable[20]) && isZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) ? intTable[0] : intTable[1]) & intTable[0]) != 0;
+        return (((isAtLeast(GameState2.getVarp(stage), intTable[20]) && isZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) ? intTable[0] : intTable[1]) & intTable[0]) != 0;
     }
 
     private static void initIntTable() {
@@ -954,11 +954,11 @@ public class ClueBankTask4 implements LabeledProvider {
             ids2[intTable[1]] = intTable[5];
             if (isLess(Bank.getFirst(ids2).getQuantity(), intTable[6])) {
                 pendingRequests.add(new IntTriple(intTable[5], intTable[6],
-                        ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                        GameState2.randomBetween(intTable[92], intTable[93])));
             }
         } else {
             pendingRequests.add(new IntTriple(intTable[5], intTable[6],
-                    ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                    GameState2.randomBetween(intTable[92], intTable[93])));
         }
 
         int[] ids3 = new int[intTable[0]];
@@ -969,11 +969,11 @@ public class ClueBankTask4 implements LabeledProvider {
             if (isLess(Bank.getFirst(ids4).getQuantity(),
                     intTable[6])) {
                 pendingRequests.add(new IntTriple(intTable[13], intTable[6],
-                        ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                        GameState2.randomBetween(intTable[92], intTable[93])));
             }
         } else {
             pendingRequests.add(new IntTriple(intTable[13], intTable[6],
-                    ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                    GameState2.randomBetween(intTable[92], intTable[93])));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(
                 stringTable[intTable[99]])) ? 1 : 0)) {
@@ -987,10 +987,10 @@ public class ClueBankTask4 implements LabeledProvider {
             ids6[intTable[1]] = intTable[7];
             if (isLess(Bank.getFirst(ids6).getQuantity(),
                     intTable[4])) {
-                pendingRequests.add(new IntTriple(intTable[7], intTable[4], ItemPrices.restockPrice));
+                pendingRequests.add(new IntTriple(intTable[7], intTable[4], DialogueConstants.firstConstant));
             }
         } else {
-            pendingRequests.add(new IntTriple(intTable[7], intTable[4], ItemPrices.restockPrice));
+            pendingRequests.add(new IntTriple(intTable[7], intTable[4], DialogueConstants.firstConstant));
         }
 
         int[] ids7 = new int[intTable[0]];
@@ -1014,11 +1014,11 @@ public class ClueBankTask4 implements LabeledProvider {
             if (isLess(Bank.getFirst(ids10).getQuantity(),
                     intTable[10])) {
                 pendingRequests.add(new IntTriple(intTable[9], intTable[63],
-                        ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                        GameState2.randomBetween(intTable[92], intTable[93])));
             }
         } else {
             pendingRequests.add(new IntTriple(intTable[9], intTable[63],
-                    ScriptUtil.randomBetween(intTable[92], intTable[93])));
+                    GameState2.randomBetween(intTable[92], intTable[93])));
         }
     }
 

@@ -135,26 +135,26 @@ public class CookingBankTask
     }
 
     public static void runCookingCycle() {
-        if (isLess(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
+        if (isLess(GameState2.getVarp(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
             BankCluesTask.runBankingLoop();
         }
-        if (isLess(Skills.getLevel(Skill.COOKING), CookingBankTask.intConstants[2]) && isEqual(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
+        if (isLess(Skills.getLevel(Skill.COOKING), CookingBankTask.intConstants[2]) && isEqual(GameState2.getVarp(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
             BankCookingTask.run();
         }
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), CookingBankTask.intConstants[2]) && isEqual(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), CookingBankTask.intConstants[2]) && isEqual(GameState2.getVarp(CookingBankTask.intConstants[0]), CookingBankTask.intConstants[1])) {
             if (isNonZero(CookingBankTask.active ? 1 : 0)) {
-                ItemSorter.sortItemPlans(CookingBankTask.itemPlans);
+                ItemSorter.sort(CookingBankTask.itemPlans);
                 if (isLess(CookingBankTask.itemPlans.size(), CookingBankTask.intConstants[3])) {
                     System.out.println(CookingBankTask.stringConstants[CookingBankTask.intConstants[4]]);
                     CookingBankTask.active = (CookingBankTask.intConstants[4] != 0);
                 }
             }
             if (isZero(CookingBankTask.active ? 1 : 0)) {
-                if (isZero(hasIngredients() ? 1 : 0) && isZero(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[5]))) {
+                if (isZero(hasIngredients() ? 1 : 0) && isZero(GameState2.getVarp(CookingBankTask.intConstants[5]))) {
                     final BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = CookingBankTask.stringConstants[CookingBankTask.intConstants[3]];
-                        BankActions.openBankAt(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -174,32 +174,32 @@ public class CookingBankTask
                                 Time.sleepTicks(CookingBankTask.intConstants[1]);
                                 "".length();
                             }
-                            if (isZero(ScriptUtil.findBankedItem(new int[]{CookingBankTask.intConstants[9], CookingBankTask.intConstants[10], CookingBankTask.intConstants[11], CookingBankTask.intConstants[13], CookingBankTask.intConstants[14], CookingBankTask.intConstants[16], CookingBankTask.intConstants[18]}) ? 1 : 0)) {
+                            if (isZero(GameState2.bankContainsAll(new int[]{CookingBankTask.intConstants[9], CookingBankTask.intConstants[10], CookingBankTask.intConstants[11], CookingBankTask.intConstants[13], CookingBankTask.intConstants[14], CookingBankTask.intConstants[16], CookingBankTask.intConstants[18]}) ? 1 : 0)) {
                                 loadItemPlans();
                                 System.out.println(CookingBankTask.stringConstants[CookingBankTask.intConstants[12]]);
                                 CookingBankTask.active = (CookingBankTask.intConstants[3] != 0);
                                 return;
                             }
-                            if (isNonZero(ScriptUtil.findBankedItem(new int[]{CookingBankTask.intConstants[9], CookingBankTask.intConstants[10], CookingBankTask.intConstants[11], CookingBankTask.intConstants[13], CookingBankTask.intConstants[14], CookingBankTask.intConstants[16], CookingBankTask.intConstants[18]}) ? 1 : 0)) {
-                                BankActions.withdrawItem(CookingBankTask.intConstants[9], CookingBankTask.intConstants[2]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[10], CookingBankTask.intConstants[2]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[11], CookingBankTask.intConstants[3]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[13], CookingBankTask.intConstants[3]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[14], CookingBankTask.intConstants[3]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[16], CookingBankTask.intConstants[3]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[18], CookingBankTask.intConstants[3]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[19], CookingBankTask.intConstants[1]);
-                                BankActions.withdrawItem(CookingBankTask.intConstants[20], CookingBankTask.intConstants[6]);
+                            if (isNonZero(GameState2.bankContainsAll(new int[]{CookingBankTask.intConstants[9], CookingBankTask.intConstants[10], CookingBankTask.intConstants[11], CookingBankTask.intConstants[13], CookingBankTask.intConstants[14], CookingBankTask.intConstants[16], CookingBankTask.intConstants[18]}) ? 1 : 0)) {
+                                BankActions.withdraw(CookingBankTask.intConstants[9], CookingBankTask.intConstants[2]);
+                                BankActions.withdraw(CookingBankTask.intConstants[10], CookingBankTask.intConstants[2]);
+                                BankActions.withdraw(CookingBankTask.intConstants[11], CookingBankTask.intConstants[3]);
+                                BankActions.withdraw(CookingBankTask.intConstants[13], CookingBankTask.intConstants[3]);
+                                BankActions.withdraw(CookingBankTask.intConstants[14], CookingBankTask.intConstants[3]);
+                                BankActions.withdraw(CookingBankTask.intConstants[16], CookingBankTask.intConstants[3]);
+                                BankActions.withdraw(CookingBankTask.intConstants[18], CookingBankTask.intConstants[3]);
+                                BankActions.withdraw(CookingBankTask.intConstants[19], CookingBankTask.intConstants[1]);
+                                BankActions.withdraw(CookingBankTask.intConstants[20], CookingBankTask.intConstants[6]);
                             }
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemGroups.runEnergyRestores) ? 1 : 0) && isLess(Movement.getRunEnergy(), CookingBankTask.intConstants[21])) {
-                    Inventory.getFirst(ItemGroups.runEnergyRestores).interact(CookingBankTask.stringConstants[CookingBankTask.intConstants[7]]);
+                if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), CookingBankTask.intConstants[21])) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(CookingBankTask.stringConstants[CookingBankTask.intConstants[7]]);
                     Time.sleepTicks(CookingBankTask.intConstants[3]);
                     "".length();
                 }
-                if (isZero(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[5])) && isNonZero(hasIngredients() ? 1 : 0)) {
+                if (isZero(GameState2.getVarp(CookingBankTask.intConstants[5])) && isNonZero(hasIngredients() ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = CookingBankTask.stringConstants[CookingBankTask.intConstants[15]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(CookingBankTask.bankSpot), CookingBankTask.intConstants[12])) {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -215,7 +215,7 @@ public class CookingBankTask
                         DialogueHelper.talkToNpcAndChoose(CookingBankTask.stringConstants[CookingBankTask.intConstants[8]], CookingBankTask.menuTexts);
                     }
                 }
-                if (isEqual(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[5]), CookingBankTask.intConstants[3])) {
+                if (isEqual(GameState2.getVarp(CookingBankTask.intConstants[5]), CookingBankTask.intConstants[3])) {
                     if (isZero(Inventory.contains(new int[]{CookingBankTask.intConstants[22]}) ? 1 : 0) && isZero(Inventory.contains(new String[]{CookingBankTask.stringConstants[CookingBankTask.intConstants[23]]}) ? 1 : 0)) {
                         CookingBankTask.cycleCount = CookingBankTask.intConstants[4];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(CookingBankTask.cookingSpot), CookingBankTask.intConstants[7])) {
@@ -296,7 +296,7 @@ public class CookingBankTask
                         }
                     }
                 }
-                if (isEqual(ScriptUtil.getVarpValue2(CookingBankTask.intConstants[5]), CookingBankTask.intConstants[1])) {
+                if (isEqual(GameState2.getVarp(CookingBankTask.intConstants[5]), CookingBankTask.intConstants[1])) {
                     TileObjects.getNearest(new String[]{CookingBankTask.stringConstants[CookingBankTask.intConstants[44]]}).interact(CookingBankTask.stringConstants[CookingBankTask.intConstants[45]]);
                     Time.sleepTicks(CookingBankTask.intConstants[1]);
                     "".length();
@@ -366,7 +366,7 @@ public class CookingBankTask
     @Override
     public int getCount() {
         try {
-            System.out.println("" + ScriptUtil.getVarpValue2(CookingBankTask.intConstants[5]));
+            System.out.println("" + GameState2.getVarp(CookingBankTask.intConstants[5]));
             runCookingCycle();
         } catch (Exception e2) {
             return CookingBankTask.intConstants[57];

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class CourseRunner implements Task {
+public class CourseRunner implements LabeledProvider {
 
     // lookup tables for the numbers and strings used below
     private static int[] intTable;
@@ -67,7 +67,7 @@ public class CourseRunner implements Task {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isReady() {
         return intTable[0] != 0;
     }
 
@@ -122,7 +122,7 @@ public class CourseRunner implements Task {
         if (setupDone) {
             AccBuilderEasyClues.statusMessage = stringTable[intTable[0]];
 
-            ItemSorter.process(wantedItems);
+            ItemSorter.sort(wantedItems);
             if (wantedItems.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 setupDone = false;
@@ -166,14 +166,14 @@ public class CourseRunner implements Task {
                         }
                     }
 
-                    if (ScriptUtil.hasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28]}) == false) {
+                    if (GameState2.bankContainsAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28]}) == false) {
                         collectBankItems();
                         System.out.println(stringTable[intTable[17]]);
                         setupDone = true;
                         return;
                     }
 
-                    if (ScriptUtil.hasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28]})) {
+                    if (GameState2.bankContainsAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28]})) {
 
                         BankActions.withdraw(intTable[29], intTable[1]);
                         BankActions.withdraw(intTable[30], intTable[1]);
@@ -189,18 +189,18 @@ public class CourseRunner implements Task {
 
                         BankActions.withdraw(intTable[18], intTable[1]);
 
-                        ScriptUtil.equip(intTable[29]);
-                        ScriptUtil.equip(intTable[30]);
-                        ScriptUtil.equip(intTable[31]);
-                        ScriptUtil.equip(intTable[32]);
-                        ScriptUtil.equip(intTable[33]);
+                        GameState2.equipItem(intTable[29]);
+                        GameState2.equipItem(intTable[30]);
+                        GameState2.equipItem(intTable[31]);
+                        GameState2.equipItem(intTable[32]);
+                        GameState2.equipItem(intTable[33]);
                         Time.sleepTicks(intTable[1]);
 
-                        ScriptUtil.equip(intTable[35]);
-                        ScriptUtil.equip(intTable[37]);
-                        ScriptUtil.equip(intTable[34]);
-                        ScriptUtil.equip(intTable[36]);
-                        ScriptUtil.equip(intTable[18]);
+                        GameState2.equipItem(intTable[35]);
+                        GameState2.equipItem(intTable[37]);
+                        GameState2.equipItem(intTable[34]);
+                        GameState2.equipItem(intTable[36]);
+                        GameState2.equipItem(intTable[18]);
                         Time.sleepTicks(intTable[10]);
 
                         if (!Bank.isOpen()) {
@@ -242,8 +242,8 @@ public class CourseRunner implements Task {
                     Inventory.getFirst(stringTable[intTable[21]]).interact(stringTable[intTable[23]]);
                 }
 
-                if (Inventory.contains(IntConstants.runRestoreItems) && Movement.getRunEnergy() < intTable[40]) {
-                    Inventory.getFirst(IntConstants.runRestoreItems).interact(stringTable[intTable[25]]);
+                if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < intTable[40]) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[intTable[25]]);
                     Time.sleepTicks(intTable[1]);
                 }
 
@@ -262,12 +262,12 @@ public class CourseRunner implements Task {
                     runStartSegment();
                 }
 
-                if ((ScriptUtil.getVarp(intTable[44]) < intTable[45] || ScriptUtil.getVarp(intTable[46]) < intTable[19])
+                if ((GameState2.getVarp(intTable[44]) < intTable[45] || GameState2.getVarp(intTable[46]) < intTable[19])
                         && Skills.getLevel(Skill.AGILITY) >= intTable[43] && Skills.getLevel(Skill.AGILITY) < intTable[45]) {
                     runObstacles();
                 }
 
-                if (ScriptUtil.getVarp(intTable[44]) >= intTable[45] && ScriptUtil.getVarp(intTable[46]) >= intTable[19]) {
+                if (GameState2.getVarp(intTable[44]) >= intTable[45] && GameState2.getVarp(intTable[46]) >= intTable[19]) {
                     if (Skills.getLevel(Skill.AGILITY) >= intTable[43] && Skills.getLevel(Skill.AGILITY) < intTable[38]) {
                         runObstacles();
                     }
@@ -299,7 +299,7 @@ public class CourseRunner implements Task {
             !gateArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderEasyClues.statusMessage = stringTable[intTable[12]];
 
-            ScriptUtil.walkTo(startPoint);
+            GameState2.walkThroughObstacle(startPoint);
             Time.sleepTicks(intTable[1]);
         }
 
@@ -528,7 +528,7 @@ public class CourseRunner implements Task {
                 AccBuilderEasyClues.statusMessage = stringTable[intTable[141]];
                 int agILXPRE = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intTable[142]]).interact(stringTable[intTable[143]]);
-                Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> {
                     return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                 }, intTable[105]);
@@ -553,7 +553,7 @@ public class CourseRunner implements Task {
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[148]];
                     riftObj.interact(stringTable[intTable[149]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -571,7 +571,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[150]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[151]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -589,7 +589,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[152]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[153]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -607,7 +607,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[154]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[155]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -625,7 +625,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[156]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[157]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -643,7 +643,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[158]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[159]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -661,7 +661,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[160]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[161]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -707,7 +707,7 @@ public class CourseRunner implements Task {
                 AccBuilderEasyClues.statusMessage = stringTable[intTable[174]];
                 int agILXPRE = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intTable[175]]).interact(stringTable[intTable[36]]);
-                Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> {
                     return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                 }, intTable[105]);
@@ -733,7 +733,7 @@ public class CourseRunner implements Task {
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[180]];
                     riftObj.interact(stringTable[intTable[80]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -751,7 +751,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[181]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[182]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -769,7 +769,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[183]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[184]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -787,7 +787,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[185]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[186]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);
@@ -805,7 +805,7 @@ public class CourseRunner implements Task {
                     AccBuilderEasyClues.statusMessage = stringTable[intTable[187]];
                     int agILXPRE = Skills.getExperience(Skill.AGILITY);
                     riftObj.interact(stringTable[intTable[188]]);
-                    Time.sleepTicks(ScriptUtil.randomBetween(intTable[1], intTable[3]));
+                    Time.sleepTicks(GameState2.randomBetween(intTable[1], intTable[3]));
                     Time.sleepUntil(() -> {
                         return Skills.getExperience(Skill.AGILITY) > agILXPRE;
                     }, intTable[105]);

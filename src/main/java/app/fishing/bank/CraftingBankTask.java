@@ -105,25 +105,25 @@ public class CraftingBankTask implements LabeledProvider {
         return decryptWithKey("", "");
     }
 
-    public static List<BankItem> requirements = new ArrayList<>();
+    public static List<IntTriple> requirements = new ArrayList<>();
 
     public static void addRequirements() {
         if (Bank.contains(primaryItemId) == false) {
             System.out.println(decryptDes("", ""));
-            BankItem something = new BankItem(primaryItemId, 1850, 110);
+            IntTriple something = new IntTriple(primaryItemId, 1850, 110);
             requirements.add(something);
         }
         if (Bank.contains(secondaryItemId) == false) {
             System.out.println(decryptDes("", ""));
-            BankItem something = new BankItem(secondaryItemId, 1, 5610);
+            IntTriple something = new IntTriple(secondaryItemId, 1, 5610);
             requirements.add(something);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(decryptDes("", ""))) == false) {
-            BankItem something = new BankItem(11980, 5, 25000);
+            IntTriple something = new IntTriple(11980, 5, 25000);
             requirements.add(something);
         }
         if (Bank.contains(8007) == false) {
-            BankItem something = new BankItem(8007, 40, 900);
+            IntTriple something = new IntTriple(8007, 40, 900);
             requirements.add(something);
         }
     }
@@ -131,7 +131,7 @@ public class CraftingBankTask implements LabeledProvider {
     public static void process() {
         if (requirementsPending) {
             AccBuilderEasyClues.statusMessage = decryptWithKey("", "");
-            ItemSorter.process(requirements);
+            ItemSorter.sort(requirements);
             if (requirements.size() < 1) {
                 System.out.println(decodeXor("", ""));
                 requirementsPending = false;
@@ -144,13 +144,13 @@ public class CraftingBankTask implements LabeledProvider {
                 if (nearest != null)
                     if (nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                         AccBuilderEasyClues.statusMessage = decryptWithKey("", "");
-                        BankActions.walkTo(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                 if (nearest != null)
                     if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen() == false) {
                             AccBuilderEasyClues.statusMessage = decryptWithKey("", "");
-                            BankActions.open();
+                            BankActions.openBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (Bank.isOpen()) {

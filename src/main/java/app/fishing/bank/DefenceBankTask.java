@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class DefenceBankTask implements Task {
+public class DefenceBankTask implements LabeledProvider {
 
     public static List<IntTriple> bankItems;
 
@@ -129,7 +129,7 @@ public class DefenceBankTask implements Task {
 
             AccBuilderEasyClues.statusMessage = objs[0];
 
-            ItemSorter.process(bankItems);
+            ItemSorter.sort(bankItems);
 
             if (bankItems.size() < 1) {
 
@@ -190,11 +190,11 @@ public class DefenceBankTask implements Task {
 
 
                         //Withdraw items.
-                        BankActions.withdrawAll(bankItemIds, 1);
+                        BankActions.withdrawItems(bankItemIds, 1);
 
                         BankActions.withdraw(995, 1000);
 
-                        BankActions.withdrawEach(ItemSets.supplies, 1);
+                        BankActions.withdrawAny(IntConstants.supplies, 1);
 
                         BankActions.withdraw(8007, 5);
 
@@ -247,7 +247,7 @@ public class DefenceBankTask implements Task {
                 }
 
                 //Eat when health drops below 45 percent.
-                if (PlayerStatus.healthPercent() < 45.0) {
+                if (GameState2.hitpointsPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(objs[8]);
                         Time.sleepTicks(1);

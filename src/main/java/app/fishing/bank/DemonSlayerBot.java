@@ -69,7 +69,7 @@ public class DemonSlayerBot implements LabeledProvider {
 
     public static void execute() {
         if(running) {
-            ItemSorter.processItems(bankItems);
+            ItemSorter.sort(bankItems);
             if(bankItems.size() < numbers[1]){
                 System.out.println(strings[numbers[0]]);
                 running=false;
@@ -99,7 +99,7 @@ public class DemonSlayerBot implements LabeledProvider {
                             Time.sleepTicks(numbers[3]);
                         }
 
-                        if(!ScriptUtil.findBankedItem(numbers[6], numbers[7], numbers[8])) {
+                        if(!GameState2.bankContainsAll(new int[]{numbers[6], numbers[7], numbers[8]})) {
                             queueBankSetup();
                             System.out.println(strings[numbers[5]]);
                             running=true;
@@ -113,7 +113,7 @@ public class DemonSlayerBot implements LabeledProvider {
                         }
                         
                         
-                        if(ScriptUtil.findBankedItem(numbers[6], numbers[7], numbers[8])) {
+                        if(GameState2.bankContainsAll(new int[]{numbers[6], numbers[7], numbers[8]})) {
                             
                             if(!Equipment.contains(IntConstants.wearableItems) && !Inventory.contains(IntConstants.wearableItems)) {
                                 BankActions.withdrawAny(IntConstants.wearableItems, numbers[1]);
@@ -140,12 +140,12 @@ public class DemonSlayerBot implements LabeledProvider {
                 }
             }
 
-            if(Inventory.contains(IntConstants.staminaPotions) && (Movement.getRunEnergy() < numbers[15])) {
-                Inventory.getFirst(IntConstants.staminaPotions).interact(strings[numbers[16]]);
+            if(Inventory.contains(IntConstants.runEnergyItems) && (Movement.getRunEnergy() < numbers[15])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[numbers[16]]);
                 Time.sleepTicks(numbers[1]);
             }
             
-            if(Inventory.contains(numbers[17]) && (ScriptUtil.getHitpointsPercent() < 55)) {
+            if(Inventory.contains(numbers[17]) && (GameState2.hitpointsPercent() < 55)) {
                 Inventory.getFirst(numbers[17]).interact(strings[numbers[18]]);
             }
             
@@ -389,7 +389,7 @@ public class DemonSlayerBot implements LabeledProvider {
 
         
         if(!Bank.contains(numbers[11])) {
-            IntTriple triple = new IntTriple(numbers[11], numbers[4], ItemValues.staminaPotionValue);
+            IntTriple triple = new IntTriple(numbers[11], numbers[4], DialogueConstants.firstConstant);
             bankItems.add(triple);
         }
 

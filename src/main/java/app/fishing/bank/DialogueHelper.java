@@ -83,7 +83,7 @@ public class DialogueHelper {
   private static boolean isNonZero(int value) { return value != 0; }
 
   public static void talkToNpc(String npcName, String[] optionText, boolean closeOnOption) {
-    if (isLessThan(GameState2.getVarpValue(intConstants[0]), intConstants[1])) {
+    if (isLessThan(GameState2.getVarp(intConstants[0]), intConstants[1])) {
       if (isZero(Dialog.canContinue() ? 1 : 0)) {
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
           String[] names = new String[intConstants[2]];
@@ -179,7 +179,7 @@ public class DialogueHelper {
   }
 
   public static void talkToNpcAndChoose(String npcName, String[] optionText) {
-    if (isLessThan(GameState2.getVarpValue(intConstants[0]), intConstants[1])) {
+    if (isLessThan(GameState2.getVarp(intConstants[0]), intConstants[1])) {
       if (isZero(Dialog.canContinue() ? 1 : 0)) {
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
           String[] names = new String[intConstants[2]];

@@ -358,7 +358,7 @@ public class DwarfQuestTask implements LabeledProvider {
 
     // Runs one step of the task; the returned value is the same whether or not the step failed
     @Override
-    public int loop() {
+    public int getCount() {
         try {
             runTask();
         } catch (Exception ex) {
@@ -375,17 +375,17 @@ public class DwarfQuestTask implements LabeledProvider {
     static int anchorIndex;
 
     public static void runTask() {
-        if (isLessThan(ScriptUtil.getVarpValue2(intConstants[0]), intConstants[1])) {
+        if (isLessThan(GameState2.getVarp(intConstants[0]), intConstants[1])) {
             CookingBankTask.runCookingCycle();
         }
 
-        if (isAtLeast(ScriptUtil.getVarpValue2(intConstants[0]), intConstants[1]) && isLessThan(ScriptUtil.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isAtLeast(GameState2.getVarp(intConstants[0]), intConstants[1]) && isLessThan(GameState2.getVarp(intConstants[2]), intConstants[3])) {
             FishingBankTask2.execute();
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(ScriptUtil.getVarpValue2(intConstants[0]), intConstants[1]) && isEqual(ScriptUtil.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(GameState2.getVarp(intConstants[0]), intConstants[1]) && isEqual(GameState2.getVarp(intConstants[2]), intConstants[3])) {
             if (isNonZero(running ? 1 : 0)) {
-                ItemSorter.processRequirements(requirements);
+                ItemSorter.sort(requirements);
                 if (isLessThan(requirements.size(), intConstants[5])) {
                     System.out.println(stringConstants[intConstants[6]]);
                     running = intConstants[6] != 0;
@@ -439,14 +439,14 @@ public class DwarfQuestTask implements LabeledProvider {
                                 return;
                             }
 
-                            if (isZero(ScriptUtil.findBankedItem(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
+                            if (isZero(GameState2.bankContainsAll(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
                                 buildItemList();
                                 System.out.println(stringConstants[intConstants[9]]);
                                 running = intConstants[5] != 0;
                                 return;
                             }
 
-                            if (isNonZero(ScriptUtil.findBankedItem(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
+                            if (isNonZero(GameState2.bankContainsAll(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
                                 BankActions.withdraw(intConstants[13], intConstants[4]);
                                 BankActions.withdraw(intConstants[14], intConstants[4]);
                                 BankActions.withdraw(intConstants[12], intConstants[4]);
@@ -482,7 +482,7 @@ public class DwarfQuestTask implements LabeledProvider {
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        ActionRunner.handleDialog(npcNames);
+                        DialogueHelper.chooseDialogueOption(npcNames);
                     }
                 }
 
@@ -496,7 +496,7 @@ public class DwarfQuestTask implements LabeledProvider {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northTile), intConstants[20])) {
                             AccBuilderEasyClues.statusMessage = stringConstants[intConstants[29]];
-                            ActionRunner.talkTo(stringConstants[intConstants[30]], npcNames);
+                            DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[30]], npcNames);
                         }
                     }
 
@@ -515,7 +515,7 @@ public class DwarfQuestTask implements LabeledProvider {
 
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southTile), intConstants[20])) {
                                 AccBuilderEasyClues.statusMessage = stringConstants[intConstants[32]];
-                                ActionRunner.talkTo(stringConstants[intConstants[33]], npcNames);
+                                DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[33]], npcNames);
                             }
                         }
                     }
@@ -532,20 +532,20 @@ public class DwarfQuestTask implements LabeledProvider {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southTile), intConstants[20])) {
                             AccBuilderEasyClues.statusMessage = stringConstants[intConstants[37]];
-                            ActionRunner.talkTo(stringConstants[intConstants[38]], npcNames);
-                            ActionRunner.talkTo(stringConstants[intConstants[34]], npcNames);
+                            DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[38]], npcNames);
+                            DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[34]], npcNames);
                         }
                     }
 
                     if (isEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
                         AccBuilderEasyClues.statusMessage = stringConstants[intConstants[39]];
-                        ActionRunner.talkTo(stringConstants[intConstants[40]], npcNames);
+                        DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[40]], npcNames);
                     }
                 }
 
                 if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[41]) || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[43]];
-                    ActionRunner.talkTo(stringConstants[intConstants[44]], npcNames);
+                    DialogueHelper.talkToNpcAndChoose(stringConstants[intConstants[44]], npcNames);
                 }
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
@@ -605,7 +605,7 @@ public class DwarfQuestTask implements LabeledProvider {
                                 Time.sleepTicks(intConstants[5]);
                             }
 
-                            ActionRunner.handleDialog(npcNames);
+                            DialogueHelper.chooseDialogueOption(npcNames);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class EasyClueScript implements Task {
+public class EasyClueScript implements LabeledProvider {
 public static final WorldPoint bankPoint;
 public static final WorldPoint lootPoint;
 public static final WorldPoint stairPoint;
@@ -49,7 +49,7 @@ static ArrayList<Integer> objects;
 static boolean finished;
 public static int currentState;
 public static int clueCount;
-public static List<BankItem> needToCollect;
+public static List<IntTriple> needToCollect;
 public static boolean running;
 private static int[] intTable;
 private static String[] strings;
@@ -496,7 +496,7 @@ private static void initStringTable() {
 /** Runs one step of the script, picked by the progress stored in the game varps. */
 public static void tick() {
 if (running != false) {
-ItemSorter.processItems(needToCollect);
+ItemSorter.sort(needToCollect);
 if (needToCollect.size() < intTable[0]) {
 System.out.println(strings[intTable[1]]);
 running = intTable[1] != 0;
@@ -504,7 +504,7 @@ running = intTable[1] != 0;
 }
 if (running == false) {
 if (GameState2.getVarp(intTable[2]) < intTable[3]) {
-            TaskBase.runTask();
+            QuestStageTask.runTask();
         }
 if ((hasRequiredItems() == false) && (GameState2.getVarp(currentState) < intTable[0]) && (GameState2.getVarp(intTable[2]) == intTable[3])) {
 BankLocation nearestBank = BankLocation.getNearest();
@@ -543,11 +543,11 @@ BankActions.withdraw(intTable[12], intTable[13]);
 }
 }
 }
-if (Inventory.contains(ItemIds.energyPotions) != false && Movement.getRunEnergy() < intTable[15]) {
-    Inventory.getFirst(ItemIds.energyPotions).interact(strings[intTable[6]]);
+if (Inventory.contains(IntConstants.runEnergyItems) != false && Movement.getRunEnergy() < intTable[15]) {
+    Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[intTable[6]]);
     Time.sleepTicks(intTable[0]);
 }
-if (Inventory.contains(intTable[12]) != false && compareDoubles(GameState2.getHealthPercent(), 60.0) < 0) {
+if (Inventory.contains(intTable[12]) != false && compareDoubles(GameState2.hitpointsPercent(), 60.0) < 0) {
     Inventory.getFirst(intTable[12]).interact(strings[intTable[3]]);
     Time.sleepTicks(intTable[0]);
 }
@@ -563,7 +563,7 @@ Movement.walkTo(bankPoint);
 }
 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intTable[10]) {
 AccBuilderEasyClues.statusMessage = strings[intTable[17]];
-ActionRunner.talkTo(strings[intTable[18]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[18]], targets);
 }
 }
 if (GameState2.getVarp(currentState) == intTable[0]) {
@@ -578,7 +578,7 @@ if (Dialog.isOpen() == false) {
     TileObject nearestObject = TileObjects.getNearest(strings[intTable[20]]);
 nearestObject.interact(strings[intTable[21]]);
 }
-ActionRunner.handleDialog(targets);
+DialogueHelper.chooseDialogueOption(targets);
 }
 }
 if (GameState2.getVarp(currentState) == intTable[5]) {
@@ -586,7 +586,7 @@ if (NPCs.getNearest(strings[intTable[22]]) == null) {
     AccBuilderEasyClues.statusMessage = strings[intTable[23]];
 TileObject nearestObject = TileObjects.getNearest(strings[intTable[24]]);
 if (nearestObject != null && Players.getLocal().getWorldLocation().distanceTo(nearestObject) <= intTable[6] && Dialog.isOpen() != false) {
-ActionRunner.handleDialog(targets);
+DialogueHelper.chooseDialogueOption(targets);
 }
 if (Dialog.isOpen() == false || Players.getLocal().distanceTo(new WorldPoint(intTable[25], intTable[26], intTable[1])) > intTable[3]) {
 Movement.walkTo(new WorldPoint(intTable[25], intTable[26], intTable[1]));
@@ -606,7 +606,7 @@ nearestObject.interact(strings[intTable[32]]);
 Time.sleepTicks(intTable[5]);
 }
 }
-ActionRunner.handleDialog(targets);
+DialogueHelper.chooseDialogueOption(targets);
 }
 }
         if (NPCs.getNearest(strings[intTable[33]]) != null) {
@@ -636,7 +636,7 @@ if (Dialog.isOpen() == false) {
     TileObject nearestObject = TileObjects.getNearest(strings[intTable[41]]);
 nearestObject.interact(strings[intTable[42]]);
 }
-ActionRunner.handleDialog(targets);
+DialogueHelper.chooseDialogueOption(targets);
 if (Dialog.isOpen() != false && Dialog.getText().contains(strings[intTable[43]]) != false) {
 dialog1Done = intTable[0] != 0;
 }
@@ -650,7 +650,7 @@ if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intTable[10]) 
 }
 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intTable[10]) {
 AccBuilderEasyClues.statusMessage = strings[intTable[45]];
-ActionRunner.talkTo(strings[intTable[46]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[46]], targets);
 }
 }
 }
@@ -676,7 +676,7 @@ if (Dialog.isOpen() == false) {
     TileObject nearestObject = TileObjects.getNearest(strings[intTable[49]]);
 nearestObject.interact(strings[intTable[50]]);
 }
-ActionRunner.handleDialog(targets);
+DialogueHelper.chooseDialogueOption(targets);
 }
 }
 }
@@ -741,7 +741,7 @@ NPC targetNPC = NPCs.getNearest(strings[intTable[72]]);
             if (Inventory.contains(strings[intTable[73]]) == false && targetNPC != null) {
             if (Reachable.isInteractable(targetNPC) != false) {
 AccBuilderEasyClues.statusMessage = strings[intTable[74]];
-ActionRunner.talkTo(strings[intTable[75]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[75]], targets);
 }
 if (Reachable.isInteractable(targetNPC) == false) {
 AccBuilderEasyClues.statusMessage = strings[intTable[76]];
@@ -770,7 +770,7 @@ NPC targetNPC = NPCs.getNearest(strings[intTable[86]]);
             if (targetNPC != null) {
 if (Reachable.isInteractable(targetNPC) != false) {
 AccBuilderEasyClues.statusMessage = strings[intTable[87]];
-ActionRunner.talkTo(strings[intTable[88]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[88]], targets);
 }
 if (Reachable.isInteractable(targetNPC) == false) {
 AccBuilderEasyClues.statusMessage = strings[intTable[89]];
@@ -817,7 +817,7 @@ Time.sleepTicks(intTable[0]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(clueArea) <= intTable[3]) {
 AccBuilderEasyClues.statusMessage = strings[intTable[103]];
-ActionRunner.talkTo(strings[intTable[104]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[104]], targets);
 }
         }
         if ((GameState2.getVarp(currentState) >= intTable[13]) && (GameState2.getVarp(currentState) < intTable[72])) {
@@ -831,7 +831,7 @@ clueStep = clueStep + intTable[0];
 StatusReporter.reportValue59 = intTable[1];
 finished = intTable[1] != 0;
 }
-ActionRunner.talkTo(strings[intTable[107]], targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[107]], targets);
 }
 }
 if (Inventory.contains(strings[intTable[108]]) == false && GameState2.getVarp(currentState) < intTable[72]) {AccBuilderEasyClues.statusMessage = strings[intTable[109]];
@@ -884,11 +884,11 @@ Widgets.get(intTable[118], intTable[27]).getClickPoint().getY(),
 true);
 Time.sleepTicks(intTable[10]);
 }
-ActionRunner.talkTo(strings[intTable[119]], targets);
-ActionRunner.handleDialog(targets);
+DialogueHelper.talkToNpcAndChoose(strings[intTable[119]], targets);
+DialogueHelper.chooseDialogueOption(targets);
 }
         }
-        ActionRunner.handleDialog(targets);
+        DialogueHelper.chooseDialogueOption(targets);
     }
 }
 @Override
@@ -919,28 +919,28 @@ BankActions.withdraw(intTable[9], intTable[41]);
 }
 }
 private static void collectBankItems() {
-if (Bank.contains(intTable[14]) == false) {BankItem bankItem = new BankItem(intTable[14], intTable[0], intTable[142]);
+if (Bank.contains(intTable[14]) == false) {IntTriple bankItem = new IntTriple(intTable[14], intTable[0], intTable[142]);
 needToCollect.add(bankItem);
 }
-if (Bank.contains(intTable[8]) == false) {BankItem bankItem = new BankItem(intTable[8], intTable[0], intTable[142]);
+if (Bank.contains(intTable[8]) == false) {IntTriple bankItem = new IntTriple(intTable[8], intTable[0], intTable[142]);
 needToCollect.add(bankItem);
 }
-if (Bank.contains(intTable[11]) == false) {BankItem bankItem = new BankItem(intTable[11], intTable[3], Prices.staminaPotion);
+if (Bank.contains(intTable[11]) == false) {IntTriple bankItem = new IntTriple(intTable[11], intTable[3], DialogueConstants.firstConstant);
 needToCollect.add(bankItem);
 }
-if (Bank.contains(intTable[12]) == false) {BankItem bankItem = new BankItem(intTable[12], intTable[41], intTable[143]);
+if (Bank.contains(intTable[12]) == false) {IntTriple bankItem = new IntTriple(intTable[12], intTable[41], intTable[143]);
 needToCollect.add(bankItem);
 }
 // Restock when missing or when fewer than the wanted amount are banked
-if (Bank.contains(intTable[9]) == false || (Bank.contains(intTable[9]) != false && Bank.getFirst(intTable[9]).getQuantity() < intTable[15])) {BankItem bankItem = new BankItem(intTable[9], intTable[15], intTable[107]);
+if (Bank.contains(intTable[9]) == false || (Bank.contains(intTable[9]) != false && Bank.getFirst(intTable[9]).getQuantity() < intTable[15])) {IntTriple bankItem = new IntTriple(intTable[9], intTable[15], intTable[107]);
 needToCollect.add(bankItem);
 }
 if (Bank.contains(item -> 
 item.getName().toLowerCase().contains(strings[intTable[148]])) == false) {
-BankItem bankItem = new BankItem(intTable[144], intTable[3], intTable[145]);
+IntTriple bankItem = new IntTriple(intTable[144], intTable[3], intTable[145]);
 needToCollect.add(bankItem);
 }
-if (Bank.contains(intTable[7]) == false) {BankItem bankItem = new BankItem(intTable[7], intTable[51], intTable[146]);
+if (Bank.contains(intTable[7]) == false) {IntTriple bankItem = new IntTriple(intTable[7], intTable[51], intTable[146]);
 needToCollect.add(bankItem);
 }
     }

@@ -27,14 +27,14 @@ public class EasyClueTask {
         WorldArea area = new WorldArea(CONSTANTS[0], CONSTANTS[1], CONSTANTS[2], CONSTANTS[3], CONSTANTS[4]);
         WorldPoint waitingZoneA = new WorldPoint(CONSTANTS[5], CONSTANTS[6], CONSTANTS[4]);
         WorldPoint northEnd = new WorldPoint(CONSTANTS[7], CONSTANTS[8], CONSTANTS[4]);
-        ScriptUtil.toggleCombatOptionAlt();
+        GameState2.toggleRetaliateFromOne();
         if (!area.contains(Players.getLocal().getWorldLocation())) {
             WorldPoint standingFromStaircase = new WorldPoint(CONSTANTS[9], CONSTANTS[10], CONSTANTS[4]);
             WorldPoint standingFromStaircaseA = new WorldPoint(CONSTANTS[9], CONSTANTS[11], CONSTANTS[4]);
             if (Players.getLocal().getWorldLocation().equals(standingFromStaircase) || Players.getLocal().getWorldLocation().equals(standingFromStaircaseA)) {
                 // you need to walk to a new position so you are not standing on the stairs anymore
                 WorldPoint dontStandHereA = new WorldPoint(CONSTANTS[12], CONSTANTS[13], CONSTANTS[4]);
-                ScriptUtil.walkToPoint(dontStandHereA);
+                GameState2.walkToTile(dontStandHereA);
                 // wait now
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(dontStandHereA), CONSTANTS[14]);
             }
@@ -58,7 +58,7 @@ public class EasyClueTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(northEnd) <= CONSTANTS[17]) {
                     // too many players here, hop to a new world
                     AccBuilderEasyClues.statusMessage = STRINGS[CONSTANTS[17]];
-                    ScriptUtil.hopWorld();
+                    GameState2.hopToRandomWorld();
                 }
 
             }
@@ -67,7 +67,7 @@ public class EasyClueTask {
             if (players.size() < CONSTANTS[16]) {
 
                 // do we need to heal ?
-                if (ScriptUtil.getHitpointsPercent() < 55) {
+                if (GameState2.hitpointsPercent() < 55) {
                     if (Inventory.contains(CONSTANTS[18])) {
                         // we should eat our food
                         Inventory.getFirst(CONSTANTS[18]).interact(STRINGS[CONSTANTS[19]]);

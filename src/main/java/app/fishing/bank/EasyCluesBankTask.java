@@ -88,15 +88,15 @@ public class EasyCluesBankTask implements LabeledProvider {
         }
         //the rest only runs while no restock is pending
         if (isZero(running ? 1 : 0)) {
-            if (isLessThan(ScriptUtil.getVarpValue(constants[2]), constants[3])) {
+            if (isLessThan(GameState2.getVarp(constants[2]), constants[3])) {
                 BankTaskScript.runTask();
             }
-            if (isAtLeast(ScriptUtil.getVarpValue(constants[2]), constants[3])) {
+            if (isAtLeast(GameState2.getVarp(constants[2]), constants[3])) {
                 if (isZero(hasClueSupplies() ? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = messages[constants[0]];
-                        BankActions.openBankAt(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -127,7 +127,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                             cluetablevar[constants[1]] = constants[10];
                             cluetablevar[constants[0]] = constants[7];
                             cluetablevar[constants[5]] = constants[11];
-                            if (isZero(ScriptUtil.findBankedItem(cluetablevar) ? 1 : 0)) {
+                            if (isZero(GameState2.bankContainsAll(cluetablevar) ? 1 : 0)) {
                                 queueBankSetup();
                                 System.out.println(messages[constants[6]]);
                                 running = constants[0] != 0;
@@ -138,7 +138,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                             clueTableVar[constants[0]] = constants[7];
                             clueTableVar[constants[5]] = constants[11];
                             //withdraw the setup
-                            if (isNonZero(ScriptUtil.findBankedItem(clueTableVar) ? 1 : 0)) {
+                            if (isNonZero(GameState2.bankContainsAll(clueTableVar) ? 1 : 0)) {
                                 BankActions.withdraw(constants[10], constants[8]);
                                 BankActions.withdraw(constants[7], constants[12]);
                                 BankActions.withdraw(constants[11], constants[0]);
@@ -146,14 +146,14 @@ public class EasyCluesBankTask implements LabeledProvider {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(IntConstants.runEnergyPotions) ? 1 : 0)) {
+                if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0)) {
                     if (isLessThan(Movement.getRunEnergy(), constants[13])) {
-                        Inventory.getFirst(IntConstants.runEnergyPotions).interact(messages[constants[14]]);
+                        Inventory.getFirst(IntConstants.runEnergyItems).interact(messages[constants[14]]);
                         Time.sleepTicks(constants[0]);
                     }
                 }
                 if (isNonZero(hasClueSupplies() ? 1 : 0)) {
-                    ScriptUtil.handleInventoryItem(constants[11]);
+                    GameState2.equipItem(constants[11]);
                     if (isLessThan(Vars.getBit(constants[15]), constants[0])) {
                         WorldPoint keyLoc = new WorldPoint(constants[16], constants[17], constants[1]);
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(keyLoc), constants[8])) {
@@ -162,7 +162,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                             Time.sleepTicks(constants[0]);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(keyLoc), constants[8])) {
-                            ActionRunner.talkToNpcAndChoose(messages[constants[19]], messages[constants[20]]);
+                            DialogueHelper.talkToNpcAndChoose(messages[constants[19]], new String[]{messages[constants[20]]});
                         }
                     }
                     if (isEqual(Vars.getBit(constants[15]), constants[0]) && isZero(Vars.getBit(constants[21]))) {
@@ -179,7 +179,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                                 Time.sleepTicks(constants[6]);
                             }
                             if (isNull(doorObj)) {
-                                ActionRunner.talkToNpcAndChoose(messages[constants[25]], messages[constants[26]], messages[constants[27]], messages[constants[28]], messages[constants[29]], messages[constants[30]]);
+                                DialogueHelper.talkToNpcAndChoose(messages[constants[25]], new String[]{messages[constants[26]], messages[constants[27]], messages[constants[28]], messages[constants[29]], messages[constants[30]]});
                             }
                         }
                     }
@@ -219,7 +219,7 @@ public class EasyCluesBankTask implements LabeledProvider {
             IntTriple task = new IntTriple(
                     constants[11],
                     constants[0],
-                    ScriptUtil.randomBetween(constants[83], constants[50])
+                    GameState2.randomBetween(constants[83], constants[50])
             );
             pendingTasks.add(task);
         }
@@ -231,7 +231,7 @@ public class EasyCluesBankTask implements LabeledProvider {
             IntTriple task = new IntTriple(
                     constants[7],
                     constants[86],
-                    PriceSettings.restockPrice
+                    DialogueConstants.firstConstant
             );
             pendingTasks.add(task);
         }
@@ -294,7 +294,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                 Time.sleepTicks(constants[0]);
             }
             TileObjects.getNearest((b) -> isNonZero(b.getName().contains(messages[constants[87]]) ? 1 : 0) && isAtMost(b.getWorldLocation().distanceTo(new WorldPoint(constants[97], constants[60], constants[1])), constants[5])).interact(messages[constants[12]]);
-            Time.sleepUntil(EasyCluesBankTask::isInWestArea, ScriptUtil.randomBetween(constants[49], constants[50]));
+            Time.sleepUntil(EasyCluesBankTask::isInWestArea, GameState2.randomBetween(constants[49], constants[50]));
         }
         if (isNonZero(isInWestArea() ? 1 : 0)) {
             NPC redNpc = NPCs.getNearest(constants[51]);
@@ -308,7 +308,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                     AccBuilderEasyClues.statusMessage = messages[constants[42]];
                     WorldPoint moveSpot = new WorldPoint(constants[59], constants[60], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(moveSpot) ? 1 : 0)) {
-                        ScriptUtil.walkToPoint(moveSpot);
+                        GameState2.walkToTile(moveSpot);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -316,7 +316,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                     WorldPoint moveSpot = new WorldPoint(constants[59], constants[61], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(moveSpot) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = messages[constants[62]];
-                        ScriptUtil.walkToPoint(moveSpot);
+                        GameState2.walkToTile(moveSpot);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -337,7 +337,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                             WorldPoint oneQuarterPoint = new WorldPoint(constants[63], constants[68], constants[1]);
                             if (isNonZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(oneQuarterPoint) ? 1 : 0)) {
                                 AccBuilderEasyClues.statusMessage = messages[constants[69]];
-                                ScriptUtil.walkToPoint(oneQuarterPoint);
+                                GameState2.walkToTile(oneQuarterPoint);
                                 Time.sleepTicks(constants[0]);
                             }
                         }
@@ -347,7 +347,7 @@ public class EasyCluesBankTask implements LabeledProvider {
                     WorldPoint exitTile = new WorldPoint(constants[70], constants[71], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(exitTile) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = messages[constants[72]];
-                        ScriptUtil.walkToPoint(exitTile);
+                        GameState2.walkToTile(exitTile);
                         Time.sleepTicks(constants[0]);
                     }
                 }

@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Tab;
 import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 
-public class EasyCluesBankTask2 implements Task {
+public class EasyCluesBankTask2 implements LabeledProvider {
     public static List<IntTriple> requiredItems = new ArrayList<>();
     static WorldPoint startPoint = new WorldPoint(0, 0, 0);
     static int attempts = 0;
@@ -70,7 +70,7 @@ public class EasyCluesBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-            requiredItems.add(new IntTriple(12625, 4, SupplyValues.restockValue));
+            requiredItems.add(new IntTriple(12625, 4, DialogueConstants.firstConstant));
         }
 
         if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 20) {
@@ -106,7 +106,7 @@ public class EasyCluesBankTask2 implements Task {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isReady() {
         return false;
     }
 
@@ -196,7 +196,7 @@ public class EasyCluesBankTask2 implements Task {
 
     public static void runCycle() {
         if (complete) {
-            ItemSorter.sortItems(requiredItems);
+            ItemSorter.sort(requiredItems);
 
             if (intLessThan(requiredItems.size(), 1)) {
                 System.out.println(decryptDesString("", ""));
@@ -238,7 +238,7 @@ public class EasyCluesBankTask2 implements Task {
                         }
 
                         // Collect bank requests
-                        if (!ScriptUtil.findBankedItem(new int[]{8007, 8010, 8009, 8008, 12625})) {
+                        if (!GameState2.bankContainsAll(new int[]{8007, 8010, 8009, 8008, 12625})) {
                             collectBankRequests();
 
                             System.out.println(decodeXorString("", ""));
@@ -247,7 +247,7 @@ public class EasyCluesBankTask2 implements Task {
                         }
 
                         // Withdraw the kit items
-                        if (ScriptUtil.findBankedItem(new int[]{8007, 8010, 8009, 8008, 12625})) {
+                        if (GameState2.bankContainsAll(new int[]{8007, 8010, 8009, 8008, 12625})) {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8010, 10);
                             BankActions.withdraw(8009, 10);
@@ -265,12 +265,12 @@ public class EasyCluesBankTask2 implements Task {
             }
 
             // Use a prayer item if prayer points are below 24
-            if (Inventory.contains(IntConstants.prayerItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(IntConstants.prayerItems).interact(decryptDesString("", ""));
+            if (Inventory.contains(IntConstants.prayerRestoreItems) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(IntConstants.prayerRestoreItems).interact(decryptDesString("", ""));
             }
 
             // Use an item if hitpoints are below 60%
-            if (ScriptUtil.getHitpointsPercent() < 60.0) {
+            if (GameState2.hitpointsPercent() < 60.0) {
                 if (Inventory.contains(decryptBase64Cipher("", ""))) {
                     Inventory.getFirst(decodeXorString("", "")).interact(decryptDesString("", ""));
                     Time.sleepTicks(2);
@@ -355,7 +355,7 @@ public class EasyCluesBankTask2 implements Task {
                     WorldPoint location = new WorldPoint(1570, 3676, 0);
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(location), 5)) {
                         AccBuilderEasyClues.statusMessage = decryptDesString("", "");
-                        ScriptUtil.walkToPoint(location);
+                        GameState2.walkToTile(location);
                         Time.sleepTicks(1);
                     }
                     if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(location), 5)) {
@@ -371,7 +371,7 @@ public class EasyCluesBankTask2 implements Task {
                     WorldPoint location = new WorldPoint(1830, 3526, 0);
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(location), 5)) {
                         AccBuilderEasyClues.statusMessage = decryptBase64Cipher("", "");
-                        ScriptUtil.walkToPoint(location);
+                        GameState2.walkToTile(location);
                         Time.sleepTicks(1);
                     }
                     if (intLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(location), 5)) {
@@ -387,7 +387,7 @@ public class EasyCluesBankTask2 implements Task {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isActive() {
         Widget[] children = Widgets.get(239, 6).getChildren();
 
         List<Widget> firstLockedTracks = Arrays.stream(children)

@@ -105,7 +105,7 @@ public class FiremakingBankTask implements LabeledProvider {
     private static final WorldArea fireArea;
     private static final List<WorldPoint> walkPoints = new ArrayList<>();
     public static boolean active;
-    public static List<BankItem> steps = new ArrayList<>();
+    public static List<IntTriple> steps = new ArrayList<>();
     public static boolean needsPlanning;
     // Constants - IDs, thresholds, and return values
     private static void initConstants() {
@@ -218,24 +218,24 @@ public class FiremakingBankTask implements LabeledProvider {
 
     private static void buildSteps() {
         if (isBelow(Skills.getLevel(Skill.FIREMAKING), constants[14])) {
-            steps.add(new BankItem(highLevelLogId, constants[21], GameState2.randomBetween(constants[22], constants[23])));
+            steps.add(new IntTriple(highLevelLogId, constants[21], GameState2.randomBetween(constants[22], constants[23])));
         }
         if (isAtLeast(Skills.getLevel(Skill.FIREMAKING), constants[14])
                 && isBelow(Skills.getLevel(Skill.FIREMAKING), constants[15])) {
-            steps.add(new BankItem(lowLevelLogId, constants[24], constants[25]));
+            steps.add(new IntTriple(lowLevelLogId, constants[24], constants[25]));
         }
         if (isAtLeast(Skills.getLevel(Skill.FIREMAKING), constants[15])
                 && isBelow(Skills.getLevel(Skill.FIREMAKING), constants[17])) {
-            steps.add(new BankItem(midLowLogId, constants[26], constants[27]));
+            steps.add(new IntTriple(midLowLogId, constants[26], constants[27]));
         }
         if (isAtLeast(Skills.getLevel(Skill.FIREMAKING), constants[17])) {
-            steps.add(new BankItem(midHighLogId, constants[28], constants[15]));
+            steps.add(new IntTriple(midHighLogId, constants[28], constants[15]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[37]])) ? 1 : 0)) {
-            steps.add(new BankItem(constants[29], constants[6], constants[30]));
+            steps.add(new IntTriple(constants[29], constants[6], constants[30]));
         }
         if (isZero(Bank.contains(constants[31]) ? 1 : 0)) {
-            steps.add(new BankItem(constants[31], constants[32], constants[33]));
+            steps.add(new IntTriple(constants[31], constants[32], constants[33]));
         }
     }
 
@@ -273,7 +273,7 @@ public class FiremakingBankTask implements LabeledProvider {
         }
         if (isTrue(active ? 1 : 0)) {
             AccBuilderEasyClues.statusMessage = messages[constants[0]];
-            BankItemLoader.process(steps);
+            ItemSorter.sort(steps);
             if (isBelow(steps.size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
                 active = isTrue(constants[0]);
@@ -284,12 +284,12 @@ public class FiremakingBankTask implements LabeledProvider {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = messages[constants[2]];
-                    BankActions.walkTo(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
                 if (isNotNull(bankLocation) && isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = messages[constants[3]];
-                        BankActions.open();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {

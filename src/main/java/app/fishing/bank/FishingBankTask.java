@@ -41,7 +41,7 @@ public class FishingBankTask implements LabeledProvider
 
     private static int[] junkItemIds;
 
-    public static List<BankItem> pendingItems;
+    public static List<IntTriple> pendingItems;
 
     @Override
     public String getLabel()
@@ -67,7 +67,7 @@ public class FishingBankTask implements LabeledProvider
         if (running)
         {
             AccBuilderEasyClues.statusMessage = strings[31];
-            BankItemLoader.load(pendingItems);
+            ItemSorter.sort(pendingItems);
 
             if (pendingItems.size() < 1)
             {
@@ -112,7 +112,7 @@ public class FishingBankTask implements LabeledProvider
                             return;
                         }
 
-                        if (!Bank.contains(ItemIds.gearItems) && !Inventory.contains(ItemIds.gearItems) && !Equipment.contains(ItemIds.gearItems))
+                        if (!Bank.contains(IntConstants.gearItems) && !Inventory.contains(IntConstants.gearItems) && !Equipment.contains(IntConstants.gearItems))
                         {
                             queueBankItems();
                             System.out.println(strings[37]);
@@ -127,9 +127,9 @@ public class FishingBankTask implements LabeledProvider
                             Time.sleepUntil(() -> Inventory.getCount(strings[51]) > 0, 5000);
                         }
 
-                        if (Bank.contains(ItemIds.gearItems))
+                        if (Bank.contains(IntConstants.gearItems))
                         {
-                            BankActions.withdrawItem(ItemIds.gearItems, 1);
+                            BankActions.withdrawAny(IntConstants.gearItems, 1);
                         }
                     }
                 }
@@ -161,7 +161,7 @@ public class FishingBankTask implements LabeledProvider
                                 Time.sleepTicks(2);
                                 Bank.depositInventory();
                                 Time.sleepTicks(2);
-                                BankActions.depositItem(303, 1);
+                                BankActions.withdraw(303, 1);
                             }
                         }
                     }
@@ -172,8 +172,8 @@ public class FishingBankTask implements LabeledProvider
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(areaPoint) > 5)
                     {
                         AccBuilderEasyClues.statusMessage = strings[40];
-                        if (Inventory.contains(ItemIds.gearItems))
-                            Inventory.getFirst(ItemIds.gearItems).interact(strings[41]);
+                        if (Inventory.contains(IntConstants.gearItems))
+                            Inventory.getFirst(IntConstants.gearItems).interact(strings[41]);
 
                         Movement.walkTo(areaPoint);
                         Time.sleepTicks(1);
@@ -208,7 +208,7 @@ public class FishingBankTask implements LabeledProvider
         if (running)
         {
             AccBuilderEasyClues.statusMessage = strings[0];
-            BankItemLoader.load(pendingItems);
+            ItemSorter.sort(pendingItems);
 
             if (pendingItems.size() < 1)
             {
@@ -289,7 +289,7 @@ public class FishingBankTask implements LabeledProvider
                             return;
                         }
 
-                        if ((!Bank.contains(ItemIds.gearItems) && Inventory.getCount(ItemIds.gearItems) < 1) || Equipment.contains(ItemIds.gearItems))
+                        if ((!Bank.contains(IntConstants.gearItems) && Inventory.getCount(IntConstants.gearItems) < 1) || Equipment.contains(IntConstants.gearItems))
                         {
                             queueBankItems();
                             System.out.println(strings[10]);
@@ -332,14 +332,14 @@ public class FishingBankTask implements LabeledProvider
                             Time.sleepUntil(() -> Inventory.getCount(strings[52]) > 0, 5000);
                         }
 
-                        if (Bank.contains(ItemIds.gearItems))
+                        if (Bank.contains(IntConstants.gearItems))
                         {
-                            BankActions.withdrawItem(ItemIds.gearItems, 1);
+                            BankActions.withdrawAny(IntConstants.gearItems, 1);
                         }
 
                         if (Bank.contains(8008))
                         {
-                            BankActions.depositItem(8008, 1);
+                            BankActions.withdraw(8008, 1);
                         }
                     }
                 }
@@ -365,8 +365,8 @@ public class FishingBankTask implements LabeledProvider
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(areaPoint) > 5)
                             {
                                 AccBuilderEasyClues.statusMessage = strings[18];
-                                if (Inventory.contains(ItemIds.gearItems))
-                                    Inventory.getFirst(ItemIds.gearItems).interact(strings[19]);
+                                if (Inventory.contains(IntConstants.gearItems))
+                                    Inventory.getFirst(IntConstants.gearItems).interact(strings[19]);
                                 Movement.walkTo(areaPoint);
                                 Time.sleepTicks(1);
                             }
@@ -445,55 +445,55 @@ public class FishingBankTask implements LabeledProvider
     {
         if (!Bank.contains(303))
         {
-            BankItem item = new BankItem(303, 1, 5000);
+            IntTriple item = new IntTriple(303, 1, 5000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(307))
         {
-            BankItem item = new BankItem(307, 1, 5000);
+            IntTriple item = new IntTriple(307, 1, 5000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(309))
         {
-            BankItem item = new BankItem(309, 1, 9000);
+            IntTriple item = new IntTriple(309, 1, 9000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(313))
         {
-            BankItem item = new BankItem(313, 300, 500);
+            IntTriple item = new IntTriple(313, 300, 500);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(314))
         {
-            BankItem item = new BankItem(314, 13000, 5);
+            IntTriple item = new IntTriple(314, 13000, 5);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(3853))
         {
-            BankItem item = new BankItem(3853, 1, 5000);
+            IntTriple item = new IntTriple(3853, 1, 5000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(8008))
         {
-            BankItem item = new BankItem(8008, 10, 5000);
+            IntTriple item = new IntTriple(8008, 10, 5000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[50])))
         {
-            BankItem item = new BankItem(11980, 5, 25000);
+            IntTriple item = new IntTriple(11980, 5, 25000);
             pendingItems.add(item);
         }
 
         if (!Bank.contains(8007))
         {
-            BankItem item = new BankItem(8007, 40, 900);
+            IntTriple item = new IntTriple(8007, 40, 900);
             pendingItems.add(item);
         }
     }
@@ -503,13 +503,13 @@ public class FishingBankTask implements LabeledProvider
         return (Inventory.contains(strings[44]) && Inventory.contains(strings[45]) &&
                 Inventory.contains(strings[46]) && Inventory.contains(strings[47]) &&
                 Inventory.contains(strings[48]) &&
-                (!Inventory.contains(ItemIds.gearItems) || Equipment.contains(ItemIds.gearItems)));
+                (!Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
     }
 
     public static boolean hasBasicSupplies()
     {
         return (Inventory.contains(strings[43]) &&
-                (!Inventory.contains(ItemIds.gearItems) || Equipment.contains(ItemIds.gearItems)));
+                (!Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class FishingBankTask2 implements LabeledProvider {
     private static WorldPoint netSpotTile;
     private static WorldPoint homeTile;
     private static WorldPoint startTile;
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<IntTriple> bankItems = new ArrayList<>();
     private static String[] STRINGS;
     private static int[] CONSTANTS;
 
@@ -154,30 +154,30 @@ public class FishingBankTask2 implements LabeledProvider {
                 && isPositive(Inventory.getCount(STRINGS[CONSTANTS[53]])) && isPositive(Inventory.getCount(STRINGS[CONSTANTS[54]]))
                 && isPositive(Inventory.getCount(STRINGS[CONSTANTS[55]])) && isPositive(Inventory.getCount(STRINGS[CONSTANTS[56]]))
                 && isPositive(Inventory.getCount(CONSTANTS[17]))
-                && isNonZero(Inventory.contains(IntConstants.runEnergyRestores) ? CONSTANTS[1] : CONSTANTS[2]);
+                && isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? CONSTANTS[1] : CONSTANTS[2]);
     }
 
     public static void execute() {
 
         if (lessThan(Skills.getLevel(Skill.FISHING), CONSTANTS[0])) {
-            FishingBankTask.reset();
+            FishingBankTask.runLegacyTask();
         }
 
         if (greaterOrEqual(Skills.getLevel(Skill.FISHING), CONSTANTS[0])) {
             if (isNonZero(banking ? CONSTANTS[1] : CONSTANTS[2])) {
-                BankItemLoader.load(bankItems);
+                ItemSorter.sort(bankItems);
                 if (lessThan(bankItems.size(), CONSTANTS[1])) {
                     System.out.println(STRINGS[CONSTANTS[2]]);
                     banking = CONSTANTS[2] != 0;
                 }
             }
             if (isZero(banking ? CONSTANTS[1] : CONSTANTS[2])) {
-                if (isZero(hasSupplies() ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(GameState2.getVarpValue2(fishingMethod), CONSTANTS[1])) {
+                if (isZero(hasSupplies() ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(GameState2.getVarp(fishingMethod), CONSTANTS[1])) {
                     if (isZero(Inventory.contains(STRINGS[CONSTANTS[1]]) ? CONSTANTS[1] : CONSTANTS[2])) {
                         BankLocation location = BankLocation.getNearest();
                         if (isNonNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? CONSTANTS[1] : CONSTANTS[2])) {
                             AccBuilderEasyClues.statusMessage = STRINGS[CONSTANTS[3]];
-                            BankActions.travelToBank(location);
+                            BankActions.walkToBank(location);
                         }
                         if (isNonNull(location) && isNonZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? CONSTANTS[1] : CONSTANTS[2])) {
                             if (isZero(Bank.isOpen() ? CONSTANTS[1] : CONSTANTS[2])) {
@@ -194,14 +194,14 @@ public class FishingBankTask2 implements LabeledProvider {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(CONSTANTS[3]);
                                 }
-                                if (isZero(GameState2.findBankedItem(new int[]{CONSTANTS[8], CONSTANTS[9], CONSTANTS[10],
+                                if (isZero(GameState2.bankContainsAll(new int[]{CONSTANTS[8], CONSTANTS[9], CONSTANTS[10],
                                         CONSTANTS[11], CONSTANTS[12], CONSTANTS[14], CONSTANTS[16]}) ? CONSTANTS[1] : CONSTANTS[2])) {
                                     addBankItems();
                                     System.out.println(STRINGS[CONSTANTS[6]]);
                                     banking = CONSTANTS[1] != 0;
                                     return;
                                 }
-                                if (isNonZero(GameState2.findBankedItem(new int[]{CONSTANTS[8], CONSTANTS[9], CONSTANTS[10],
+                                if (isNonZero(GameState2.bankContainsAll(new int[]{CONSTANTS[8], CONSTANTS[9], CONSTANTS[10],
                                         CONSTANTS[11], CONSTANTS[12], CONSTANTS[14]}) ? CONSTANTS[1] : CONSTANTS[2])) {
                                     BankActions.withdraw(CONSTANTS[8], CONSTANTS[0]);
                                     BankActions.withdraw(CONSTANTS[14], CONSTANTS[0]);
@@ -217,12 +217,12 @@ public class FishingBankTask2 implements LabeledProvider {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(IntConstants.runEnergyRestores) ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(Movement.getRunEnergy(), CONSTANTS[19])) {
-                    Inventory.getFirst(IntConstants.runEnergyRestores).interact(STRINGS[CONSTANTS[13]]);
+                if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(Movement.getRunEnergy(), CONSTANTS[19])) {
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(STRINGS[CONSTANTS[13]]);
                     Time.sleepTicks(CONSTANTS[1]);
                 }
 
-                if (isNonZero(hasSupplies() ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(GameState2.getVarpValue2(fishingMethod), CONSTANTS[1])) {
+                if (isNonZero(hasSupplies() ? CONSTANTS[1] : CONSTANTS[2]) && lessThan(GameState2.getVarp(fishingMethod), CONSTANTS[1])) {
                     if (isZero(Inventory.contains(CONSTANTS[20]) ? CONSTANTS[1] : CONSTANTS[2])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), CONSTANTS[0])) {
                             AccBuilderEasyClues.statusMessage = STRINGS[CONSTANTS[15]];
@@ -239,7 +239,7 @@ public class FishingBankTask2 implements LabeledProvider {
                     }
                 }
 
-                if (equalTo(GameState2.getVarpValue2(fishingMethod), CONSTANTS[1])) {
+                if (equalTo(GameState2.getVarp(fishingMethod), CONSTANTS[1])) {
                     if (isNonZero(Inventory.contains(CONSTANTS[20]) ? CONSTANTS[1] : CONSTANTS[2])) {
                         if (isZero(Inventory.contains(STRINGS[CONSTANTS[23]]) ? CONSTANTS[1] : CONSTANTS[2])) {
                             stage = CONSTANTS[2];
@@ -294,7 +294,7 @@ public class FishingBankTask2 implements LabeledProvider {
                     }
                 }
 
-                if (equalTo(GameState2.getVarpValue2(fishingMethod), CONSTANTS[5])) {
+                if (equalTo(GameState2.getVarp(fishingMethod), CONSTANTS[5])) {
                     if (isZero(Inventory.contains(STRINGS[CONSTANTS[40]]) ? CONSTANTS[1] : CONSTANTS[2])) {
                         if (isZero(Inventory.contains(STRINGS[CONSTANTS[41]]) ? CONSTANTS[1] : CONSTANTS[2])) {
                             AccBuilderEasyClues.statusMessage = STRINGS[CONSTANTS[42]];
@@ -332,35 +332,35 @@ public class FishingBankTask2 implements LabeledProvider {
 
     private static void addBankItems() {
         if (isZero(Bank.contains(CONSTANTS[12]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[12], CONSTANTS[1], CONSTANTS[57]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[12], CONSTANTS[1], CONSTANTS[57]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[10]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[10], CONSTANTS[1], CONSTANTS[4]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[10], CONSTANTS[1], CONSTANTS[4]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[9]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[9], CONSTANTS[1], CONSTANTS[4]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[9], CONSTANTS[1], CONSTANTS[4]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[14]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[14], CONSTANTS[24], CONSTANTS[4]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[14], CONSTANTS[24], CONSTANTS[4]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[16]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[16], CONSTANTS[24], DialogueConstants.staminaPotionPrice);
+            IntTriple bankItem = new IntTriple(CONSTANTS[16], CONSTANTS[24], DialogueConstants.firstConstant);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[11]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[11], CONSTANTS[0], CONSTANTS[58]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[11], CONSTANTS[0], CONSTANTS[58]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[CONSTANTS[64]])) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[59], CONSTANTS[13], CONSTANTS[60]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[59], CONSTANTS[13], CONSTANTS[60]);
             bankItems.add(bankItem);
         }
         if (isZero(Bank.contains(CONSTANTS[8]) ? CONSTANTS[1] : CONSTANTS[2])) {
-            BankItem bankItem = new BankItem(CONSTANTS[8], CONSTANTS[52], CONSTANTS[61]);
+            IntTriple bankItem = new IntTriple(CONSTANTS[8], CONSTANTS[52], CONSTANTS[61]);
             bankItems.add(bankItem);
         }
     }
@@ -540,6 +540,6 @@ public class FishingBankTask2 implements LabeledProvider {
 
     @Override
     public boolean isActive() {
-        return CONSTANTS[1] == (greaterOrEqual(GameState2.getVarpValue2(fishingMethod), CONSTANTS[13]) ? CONSTANTS[1] : CONSTANTS[2]);
+        return CONSTANTS[1] == (greaterOrEqual(GameState2.getVarp(fishingMethod), CONSTANTS[13]) ? CONSTANTS[1] : CONSTANTS[2]);
     }
 }

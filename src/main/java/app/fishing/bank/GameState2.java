@@ -216,7 +216,7 @@ public class GameState2 {
         WorldArea areaOne = new WorldArea(constants[45], constants[46], constants[9], constants[47], constants[2]);
         WorldArea areaTwo = new WorldArea(constants[48], constants[49], constants[50], constants[51], constants[2]);
         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bank), constants[6]) && isZero(areaOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(areaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[52], constants[53], constants[0])), constants[30])) {
-            AccBuilderEasyClues.status = strings[constants[54]];
+            AccBuilderEasyClues.statusMessage = strings[constants[54]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -229,11 +229,11 @@ public class GameState2 {
                 Time.sleepTicks(constants[3]);
             }
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                ActionRunner.chooseOption(strings[constants[56]]);
+                DialogueHelper.chooseDialogueOption(new String[]{strings[constants[56]]});
             }
         }
         if (greaterThan(Players.getLocal().getWorldLocation().getY(), constants[44]) && (!isZero(areaOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isZero(areaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[52], constants[53], constants[0])), constants[30]))) {
-            AccBuilderEasyClues.status = strings[constants[57]];
+            AccBuilderEasyClues.statusMessage = strings[constants[57]];
             if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[43], constants[58], constants[2])) ? 1 : 0)) {
                 walkToTile(new WorldPoint(constants[43], constants[59], constants[2]));
                 Time.sleepTicks(constants[6]);
@@ -366,7 +366,7 @@ public class GameState2 {
             }
             if (equal(id, constants[42])) {
                 Time.sleepTicks(constants[1]);
-                ActionRunner.chooseOption(strings[constants[15]]);
+                DialogueHelper.chooseDialogueOption(new String[]{strings[constants[15]]});
                 Time.sleepTicks(constants[0]);
             }
         }
@@ -409,7 +409,7 @@ public class GameState2 {
 
     public static void bankAndWithdraw(HashMap<Integer, Integer> items, boolean inventory, boolean equipment) {
         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(GameState2.homePoint), constants[4])) {
-            AccBuilderEasyClues.status = strings[constants[17]];
+            AccBuilderEasyClues.statusMessage = strings[constants[17]];
             WorldArea home = new WorldArea(constants[18], constants[19], constants[20], constants[21], constants[2]);
             // Teleport only when carrying the tablet and not already near home
             if (isNonZero(Inventory.contains(constants[22]) ? 1 : 0) & isZero(home.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -423,7 +423,7 @@ public class GameState2 {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 BankActions.openBank();
             }
-            AccBuilderEasyClues.status = strings[constants[24]];
+            AccBuilderEasyClues.statusMessage = strings[constants[24]];
             if (isNonZero(inventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(constants[4]);
@@ -444,14 +444,14 @@ public class GameState2 {
     }
 
     public static void leaveStartArea(WorldPoint point) {
-        if (isZero(smartFishingTask2.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(smartFishingTask2.startPoint), constants[1])) {
-                AccBuilderEasyClues.status = strings[constants[2]];
-                Movement.walkTo(smartFishingTask2.startPoint);
+        if (isZero(BankRouteTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.npcApproachPoint), constants[1])) {
+                AccBuilderEasyClues.statusMessage = strings[constants[2]];
+                Movement.walkTo(BankRouteTask.npcApproachPoint);
                 Time.sleepTicks(constants[0]);
             }
-            if (atMost(Players.getLocal().getWorldLocation().distanceTo(smartFishingTask2.startPoint), constants[1])) {
-                AccBuilderEasyClues.status = strings[constants[0]];
+            if (atMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.npcApproachPoint), constants[1])) {
+                AccBuilderEasyClues.statusMessage = strings[constants[0]];
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -462,7 +462,7 @@ public class GameState2 {
                         Time.sleepTicks(constants[1]);
                     }
                     if (isZero(n.hasAction(strings[constants[4]]) ? 1 : 0)) {
-                        ActionRunner.runAction(strings[constants[5]], smartFishingTask2.actionTarget);
+                        DialogueHelper.talkToNpcUntilDone(strings[constants[5]], BankRouteTask.npcNames);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -473,13 +473,13 @@ public class GameState2 {
                         Time.sleepTicks(constants[1]);
                     }
                     if (isZero(nn.hasAction(strings[constants[9]]) ? 1 : 0)) {
-                        ActionRunner.runAction(strings[constants[10]], smartFishingTask2.actionTarget);
+                        DialogueHelper.talkToNpcUntilDone(strings[constants[10]], BankRouteTask.npcNames);
                         Time.sleepTicks(constants[0]);
                     }
                 }
             }
         }
-        if (isNonZero(smartFishingTask2.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(BankRouteTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(point);
             Time.sleepTicks(constants[0]);
         }
@@ -570,8 +570,8 @@ public class GameState2 {
 
     public static void talkThenUseObject() {
         int antiBan = constants[2];
-        while (!(!notNull(TileObjects.getNearest(strings[constants[21]])) | !isZero(AccBuilderEasyClues.stopRequested ? 1 : 0))) {
-            AccBuilderEasyClues.status = strings[constants[32]];
+        while (!(!notNull(TileObjects.getNearest(strings[constants[21]])) | !isZero(AccBuilderEasyClues.running ? 1 : 0))) {
+            AccBuilderEasyClues.statusMessage = strings[constants[32]];
             NPC jck = NPCs.getNearest(strings[constants[67]]);
             if (isZero(antiBan)) {
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {

@@ -392,7 +392,7 @@ public class PorcineQuest implements LabeledProvider
             "".length();
         }
         if (isZero(Bank.contains(PorcineQuest.intConstants[11]) ? 1 : 0)) {
-            final IntTriple requirement = new IntTriple(PorcineQuest.intConstants[11], PorcineQuest.intConstants[12], IntConstants.itemPrice);
+            final IntTriple requirement = new IntTriple(PorcineQuest.intConstants[11], PorcineQuest.intConstants[12], DialogueConstants.firstConstant);
             PorcineQuest.bankRequirements.add(requirement);
             "".length();
         }
@@ -421,7 +421,7 @@ public class PorcineQuest implements LabeledProvider
     // Performs the next action for the current quest step.
     public static void runQuest() {
         if (isNonZero(PorcineQuest.finished ? 1 : 0)) {
-            ItemSorter.sortItems(PorcineQuest.bankRequirements);
+            ItemSorter.sort(PorcineQuest.bankRequirements);
             if (lessThan(PorcineQuest.bankRequirements.size(), PorcineQuest.intConstants[0])) {
                 System.out.println(PorcineQuest.stringConstants[PorcineQuest.intConstants[1]]);
                 PorcineQuest.finished = (PorcineQuest.intConstants[1] != 0);
@@ -432,7 +432,7 @@ public class PorcineQuest implements LabeledProvider
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = PorcineQuest.stringConstants[PorcineQuest.intConstants[0]];
-                    BankActions.openNearestBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -452,33 +452,33 @@ public class PorcineQuest implements LabeledProvider
                             Time.sleepTicks(PorcineQuest.intConstants[3]);
                             "".length();
                         }
-                        if (isZero(ScriptUtil.findBankedItem(PorcineQuest.intConstants[6], PorcineQuest.intConstants[7], PorcineQuest.intConstants[8], PorcineQuest.intConstants[10], PorcineQuest.intConstants[11], PorcineQuest.intConstants[13]) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{PorcineQuest.intConstants[6], PorcineQuest.intConstants[7], PorcineQuest.intConstants[8], PorcineQuest.intConstants[10], PorcineQuest.intConstants[11], PorcineQuest.intConstants[13]}) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(PorcineQuest.stringConstants[PorcineQuest.intConstants[9]]);
                             PorcineQuest.finished = (PorcineQuest.intConstants[0] != 0);
                             return;
                         }
-                        if (isNonZero(ScriptUtil.findBankedItem(PorcineQuest.intConstants[6], PorcineQuest.intConstants[7], PorcineQuest.intConstants[8], PorcineQuest.intConstants[10], PorcineQuest.intConstants[11], PorcineQuest.intConstants[13]) ? 1 : 0)) {
-                            BankActions.withdrawItems(PorcineQuest.intConstants[8], PorcineQuest.intConstants[10]);
-                            BankActions.withdrawItem(PorcineQuest.intConstants[6], PorcineQuest.intConstants[14]);
-                            BankActions.withdrawItem(PorcineQuest.intConstants[7], PorcineQuest.intConstants[14]);
-                            BankActions.withdrawItem(PorcineQuest.intConstants[15], PorcineQuest.intConstants[14]);
-                            BankActions.setItemSlot(ItemIds.wearableItems, PorcineQuest.intConstants[0]);
-                            BankActions.withdrawItem(PorcineQuest.intConstants[11], PorcineQuest.intConstants[4]);
-                            BankActions.withdrawItem(PorcineQuest.intConstants[13], PorcineQuest.intConstants[16]);
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{PorcineQuest.intConstants[6], PorcineQuest.intConstants[7], PorcineQuest.intConstants[8], PorcineQuest.intConstants[10], PorcineQuest.intConstants[11], PorcineQuest.intConstants[13]}) ? 1 : 0)) {
+                            BankActions.withdrawItems(new int[]{PorcineQuest.intConstants[8], PorcineQuest.intConstants[10]}, 1);
+                            BankActions.withdraw(PorcineQuest.intConstants[6], PorcineQuest.intConstants[14]);
+                            BankActions.withdraw(PorcineQuest.intConstants[7], PorcineQuest.intConstants[14]);
+                            BankActions.withdraw(PorcineQuest.intConstants[15], PorcineQuest.intConstants[14]);
+                            BankActions.withdrawAny(IntConstants.wearableItems, PorcineQuest.intConstants[0]);
+                            BankActions.withdraw(PorcineQuest.intConstants[11], PorcineQuest.intConstants[4]);
+                            BankActions.withdraw(PorcineQuest.intConstants[13], PorcineQuest.intConstants[16]);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.energyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), PorcineQuest.intConstants[17])) {
-                Inventory.getFirst(ItemIds.energyItems).interact(PorcineQuest.stringConstants[PorcineQuest.intConstants[4]]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), PorcineQuest.intConstants[17])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(PorcineQuest.stringConstants[PorcineQuest.intConstants[4]]);
                 Time.sleepTicks(PorcineQuest.intConstants[0]);
                 "".length();
             }
             if (isNonZero(isInventoryReady() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(PorcineQuest.startPoint), PorcineQuest.intConstants[4])) {
-                    if (isNonZero(Inventory.contains(ItemIds.wearableItems) ? 1 : 0) && isZero(Equipment.contains(ItemIds.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.wearableItems).interact(PorcineQuest.stringConstants[PorcineQuest.intConstants[12]]);
+                    if (isNonZero(Inventory.contains(IntConstants.wearableItems) ? 1 : 0) && isZero(Equipment.contains(IntConstants.wearableItems) ? 1 : 0)) {
+                        Inventory.getFirst(IntConstants.wearableItems).interact(PorcineQuest.stringConstants[PorcineQuest.intConstants[12]]);
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -509,7 +509,7 @@ public class PorcineQuest implements LabeledProvider
                     "".length();
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(PorcineQuest.intConstants[20], PorcineQuest.intConstants[21], PorcineQuest.intConstants[1])) ? 1 : 0)) {
                         AccBuilderEasyClues.statusMessage = PorcineQuest.stringConstants[PorcineQuest.intConstants[22]];
-                        ScriptUtil.walkToPoint(new WorldPoint(PorcineQuest.intConstants[23], PorcineQuest.intConstants[24], PorcineQuest.intConstants[1]));
+                        GameState2.walkToTile(new WorldPoint(PorcineQuest.intConstants[23], PorcineQuest.intConstants[24], PorcineQuest.intConstants[1]));
                         Time.sleepTicks(PorcineQuest.intConstants[5]);
                         "".length();
                     }
@@ -612,7 +612,7 @@ public class PorcineQuest implements LabeledProvider
                     Time.sleepTicks(PorcineQuest.intConstants[0]);
                     "".length();
                 }
-                if (isNegative(compareDoubles(ScriptUtil.getHitpointsPercent(), 60.0))) {
+                if (isNegative(compareDoubles(GameState2.hitpointsPercent(), 60.0))) {
                     if (isNonZero(Inventory.contains(PorcineQuest.intConstants[13]) ? 1 : 0)) {
                         Inventory.getFirst(PorcineQuest.intConstants[13]).interact(PorcineQuest.stringConstants[PorcineQuest.intConstants[69]]);
                         Time.sleepTicks(PorcineQuest.intConstants[0]);
@@ -637,7 +637,7 @@ public class PorcineQuest implements LabeledProvider
                         "".length();
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(PorcineQuest.intConstants[20], PorcineQuest.intConstants[21], PorcineQuest.intConstants[1])) ? 1 : 0)) {
                             AccBuilderEasyClues.statusMessage = PorcineQuest.stringConstants[PorcineQuest.intConstants[76]];
-                            ScriptUtil.walkToPoint(new WorldPoint(PorcineQuest.intConstants[23], PorcineQuest.intConstants[24], PorcineQuest.intConstants[1]));
+                            GameState2.walkToTile(new WorldPoint(PorcineQuest.intConstants[23], PorcineQuest.intConstants[24], PorcineQuest.intConstants[1]));
                             Time.sleepTicks(PorcineQuest.intConstants[5]);
                             "".length();
                         }
@@ -660,10 +660,10 @@ public class PorcineQuest implements LabeledProvider
                     AccBuilderEasyClues.statusMessage = PorcineQuest.stringConstants[PorcineQuest.intConstants[80]];
                     // Reports completion only once per run.
                     if (lessThan(PorcineQuest.stepCounter, PorcineQuest.intConstants[0])) {
-                        Session.completedCount += PorcineQuest.intConstants[0];
-                        Session.sendStatus(AccBuilderEasyClues.discordId);
+                        StatusReporter.completedCount += PorcineQuest.intConstants[0];
+                        StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
                         PorcineQuest.stepCounter += PorcineQuest.intConstants[0];
-                        Session.completedCount = PorcineQuest.intConstants[1];
+                        StatusReporter.completedCount = PorcineQuest.intConstants[1];
                         PorcineQuest.stepDone = (PorcineQuest.intConstants[1] != 0);
                     }
                     DialogueHelper.talkToNpcUntilDone(PorcineQuest.stringConstants[PorcineQuest.intConstants[17]], PorcineQuest.targetNames);

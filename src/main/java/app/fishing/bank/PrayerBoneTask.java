@@ -101,7 +101,7 @@ public class PrayerBoneTask
     if (running)
     {
       AccBuilderEasyClues.statusMessage = strings[constants[1]];
-      ItemSorter.process(bankEntries);
+      ItemSorter.sort(bankEntries);
       if (bankEntries.size() < constants[2])
       {
         System.out.println(strings[constants[2]]);
@@ -119,14 +119,14 @@ public class PrayerBoneTask
         {
           AccBuilderEasyClues.statusMessage = strings[constants[4]];
           
-          BankActions.walkTo(info);
+          BankActions.walkToBank(info);
         }
         if ( (info != null) && (info.getArea().contains(Players.getLocal().getWorldLocation())))
         {
           AccBuilderEasyClues.statusMessage = strings[constants[5]];
           if (!Bank.isOpen())
           {
-            BankActions.open();
+            BankActions.openBank();
             Time.sleepUntil(
               () -> Bank.isOpen(), constants[6]);
           }
@@ -142,22 +142,22 @@ public class PrayerBoneTask
               Bank.depositEquipment();
               Time.sleepTicks(constants[4]);
             }
-            if (!ScriptUtil.findBankedItem(new int[] { constants[8], constants[0], constants[9] }))
+            if (!GameState2.bankContainsAll(new int[] { constants[8], constants[0], constants[9] }))
             {
               collectBankItems();
               System.out.println(strings[constants[7]]);
               running = true;
               return;
             }
-            else if (ScriptUtil.findBankedItem(new int[] { constants[8], constants[0], constants[9] }))
+            else if (GameState2.bankContainsAll(new int[] { constants[8], constants[0], constants[9] }))
             {
-              if (!Equipment.contains(ItemIds.teleportItem)) {
-                BankActions.withdraw(
-                  ItemIds.teleportItem, constants[2]);
+              if (!Equipment.contains(IntConstants.teleportItem)) {
+                BankActions.withdrawAny(
+                  IntConstants.teleportItem, constants[2]);
               }
-              BankActions.withdraw(
-                ItemIds.runEnergyItem, constants[2]);
-              BankActions.withdrawAmount(constants[10], constants[11]);
+              BankActions.withdrawAny(
+                IntConstants.runEnergyItems, constants[2]);
+              BankActions.withdraw(constants[10], constants[11]);
               BankActions.withdraw(constants[0], constants[12]);
             }
           }
@@ -165,9 +165,9 @@ public class PrayerBoneTask
       }
       if (hasSupplies())
       {
-        if ( (Inventory.contains(ItemIds.runEnergyItem)) && (Movement.getRunEnergy() < constants[13]))
+        if ( (Inventory.contains(IntConstants.runEnergyItems)) && (Movement.getRunEnergy() < constants[13]))
         {
-          Inventory.getFirst(ItemIds.runEnergyItem).interact(strings[constants[14]]);
+          Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[constants[14]]);
           Time.sleepTicks(constants[2]);
         }
         if ( (!Movement.isRunEnabled()) && (Movement.getRunEnergy() > constants[15]))
@@ -182,10 +182,10 @@ public class PrayerBoneTask
             Dialog.close();
           }
           if (
-            (!Dialog.isOpen()) && (Inventory.contains(ItemIds.teleportItem)) && 
+            (!Dialog.isOpen()) && (Inventory.contains(IntConstants.teleportItem)) && 
             (Players.getLocal().getAnimation() == constants[17]))
           {
-            Inventory.getFirst(ItemIds.teleportItem).interact(strings[constants[18]]);
+            Inventory.getFirst(IntConstants.teleportItem).interact(strings[constants[18]]);
             Time.sleepTicks(constants[4]);
           }
           DialogueHelper.chooseDialogueOption(new String[] { strings[constants[19]], strings[constants[20]] });
@@ -340,9 +340,9 @@ public class PrayerBoneTask
   {
     if ((Inventory.contains(new int[] { constants[10] })) && (Inventory.getFirst(new int[] { constants[10] }).getQuantity() >= constants[13]))
     {
-      if (!Inventory.contains(ItemIds.teleportItem))
+      if (!Inventory.contains(IntConstants.teleportItem))
       {
-        if (!Equipment.contains(ItemIds.teleportItem))
+        if (!Equipment.contains(IntConstants.teleportItem))
         {
           return false;
         }

@@ -27,12 +27,12 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class QuestStageTask implements Task {
+public class QuestStageTask implements LabeledProvider {
     static int walkCount;
     static int useCount;
     static boolean useFlag;
     public static boolean running;
-    public static List<BankItem> itemRequirements = new ArrayList<>();
+    public static List<IntTriple> itemRequirements = new ArrayList<>();
 
     private static final WorldPoint lowerSpot = new WorldPoint(3146, 3176, 0);
     private static final WorldPoint chestSpot = new WorldPoint(3118, 9566, 0);
@@ -46,27 +46,27 @@ public class QuestStageTask implements Task {
 
     private static void addRequiredItems() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
-            BankItem item = new BankItem(11978, 1, 15900);
+            IntTriple item = new IntTriple(11978, 1, 15900);
             itemRequirements.add(item);
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            BankItem item = new BankItem(379, 10, 5900);
+            IntTriple item = new IntTriple(379, 10, 5900);
             itemRequirements.add(item);
         }
         if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(strings[36])) ? 1 : 0)) {
-            BankItem item = new BankItem(11980, 5, 25000);
+            IntTriple item = new IntTriple(11980, 5, 25000);
             itemRequirements.add(item);
         }
         if (isZero(Bank.contains(8008) ? 1 : 0)) {
-            BankItem item = new BankItem(8008, 10, 1900);
+            IntTriple item = new IntTriple(8008, 10, 1900);
             itemRequirements.add(item);
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            BankItem item = new BankItem(8007, 20, 1900);
+            IntTriple item = new IntTriple(8007, 20, 1900);
             itemRequirements.add(item);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            BankItem item = new BankItem(12625, 5, ItemPrices.staminaPotion);
+            IntTriple item = new IntTriple(12625, 5, DialogueConstants.firstConstant);
             itemRequirements.add(item);
         }
     }
@@ -83,9 +83,9 @@ public class QuestStageTask implements Task {
 
     private static boolean needsBanking() {
         return isNonZero(Inventory.contains(8008) ? 1 : 0)
-                && (isNonZero(Inventory.contains(ItemIds.equipItems) ? 1 : 0)
-                || isNonZero(Equipment.contains(ItemIds.equipItems) ? 1 : 0))
-                && isNonZero(Inventory.contains(ItemIds.energyItems) ? 1 : 0)
+                && (isNonZero(Inventory.contains(IntConstants.wornItems) ? 1 : 0)
+                || isNonZero(Equipment.contains(IntConstants.wornItems) ? 1 : 0))
+                && isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0)
                 && isNonZero(Inventory.contains(8007) ? 1 : 0)
                 && isNonZero(Inventory.contains(379) ? 1 : 0);
     }
@@ -93,18 +93,18 @@ public class QuestStageTask implements Task {
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusMessage = strings[0];
-            BankItemLoader.processItems(itemRequirements);
+            ItemSorter.sort(itemRequirements);
             if (isLessThan(itemRequirements.size(), 1)) {
                 System.out.println(strings[1]);
                 QuestStageTask.running = false;
             }
         }
         if (isZero(QuestStageTask.running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.energyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(ItemIds.energyItems).interact(strings[2]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (isNegative(compare(GameState2.getHealthPercent(), 70.0))) {
+            if (isNegative(compare(GameState2.hitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(strings[3]);
                 }
@@ -121,7 +121,7 @@ public class QuestStageTask implements Task {
                     if (isNotNull(nearestBank)) {
                         if (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.statusMessage = strings[4];
-                            BankActions.walkTo(nearestBank);
+                            BankActions.walkToBank(nearestBank);
                             Time.sleepTicks(2);
                         }
                     }
@@ -130,7 +130,7 @@ public class QuestStageTask implements Task {
                         if (isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.statusMessage = strings[5];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankActions.open();
+                                BankActions.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
 
@@ -158,9 +158,9 @@ public class QuestStageTask implements Task {
                                 Time.sleepTicks(1);
                                 Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankActions.withdrawAny(ItemIds.energyItems, 1);
+                                BankActions.withdrawAny(IntConstants.runEnergyItems, 1);
                                 BankActions.withdraw(379, 10);
-                                BankActions.withdrawAny(ItemIds.extraItems, 1);
+                                BankActions.withdrawAny(IntConstants.wearableItems, 1);
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public class QuestStageTask implements Task {
                         if (isZero(AccBuilderEasyClues.running ? 1 : 0)) {
                             AccBuilderEasyClues.statusMessage = strings[8];
                             if (isLessThan(walkCount, 1)) {
-                                GameState2.prepareTravel();
+                                GameState2.closeInterfacesAndHop();
                                 walkCount += 1;
                             }
                             Movement.walkTo(guardSpot);
@@ -186,7 +186,7 @@ public class QuestStageTask implements Task {
 
                 if (isNotNull(nearestNPC)) {
                     AccBuilderEasyClues.statusMessage = strings[9];
-                    ActionRunner.talkTo(strings[10], searchNames, true);
+                    DialogueHelper.talkToNpc(strings[10], searchNames, true);
                 }
             }
 
@@ -203,7 +203,7 @@ public class QuestStageTask implements Task {
                         ladder.interact(strings[15]);
                         Time.sleepTicks(5);
                     }
-                    ActionRunner.chatWith(strings[16], searchNames);
+                    DialogueHelper.talkToNpcAndChoose(strings[16], searchNames);
                 }
             }
 
@@ -221,7 +221,7 @@ public class QuestStageTask implements Task {
                     AccBuilderEasyClues.statusMessage = strings[19];
                     NPC guard = NPCs.getNearest(strings[20]);
                     if (isNotNull(guard)) {
-                        ActionRunner.chatWith(strings[21], searchNames);
+                        DialogueHelper.talkToNpcAndChoose(strings[21], searchNames);
                     }
                     if (isNull(guard)) {
                         TileObjects.getNearest(strings[22]).interact(strings[23]);
@@ -280,9 +280,9 @@ public class QuestStageTask implements Task {
                         }
                     }
                 }
-                ActionRunner.handleDialogue(searchNames);
+                DialogueHelper.chooseDialogueOption(searchNames);
             }
-            ActionRunner.handleDialogue(new String[0]);
+            DialogueHelper.chooseDialogueOption(new String[0]);
         }
     }
 

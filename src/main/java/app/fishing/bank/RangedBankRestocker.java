@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class RangedBankRestocker implements Task
+public class RangedBankRestocker implements LabeledProvider
 {
     private static boolean isZero(int a)
     {
@@ -397,7 +397,7 @@ public class RangedBankRestocker implements Task
                 useInventoryItems();
                 if (isLessThan(Skills.getLevel(Skill.RANGED), constants[27]))
                 {
-                    BankAlchemyTask.walkToBankArea();
+                    BankAlchemyTask.runCombat();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[27]))
                 {
@@ -430,14 +430,14 @@ public class RangedBankRestocker implements Task
                     Inventory.contains(constants[28]) ? constants[1] : constants[0])) Inventory.getFirst(constants[28]).interact(strings[constants[30]]);
             if (isNonZero(Inventory.contains(constants[12]) ? constants[1] : constants[0]) && isLessThan(Skills.getLevel(Skill.RANGED), constants[5]))
             {
-                ScriptUtil.handleInventoryItem(constants[12]);
+                GameState2.equipItem(constants[12]);
             }
             if (isNonZero(Inventory.contains(constants[13]) ? constants[1] : constants[0]) && isAtLeast(Skills.getLevel(Skill.RANGED), constants[5]) && isLessThan(
-                    Skills.getLevel(Skill.RANGED), constants[31])) ScriptUtil.handleInventoryItem(constants[13]);
+                    Skills.getLevel(Skill.RANGED), constants[31])) GameState2.equipItem(constants[13]);
             if (isNonZero(Inventory.contains(constants[14]) ? constants[1] : constants[0])
-                    && isAtLeast(Skills.getLevel(Skill.RANGED), constants[31])) ScriptUtil.handleInventoryItem(constants[14]);
+                    && isAtLeast(Skills.getLevel(Skill.RANGED), constants[31])) GameState2.equipItem(constants[14]);
             if (isNonZero(
-                    Inventory.contains(constants[15]) ? constants[1] : constants[0])) ScriptUtil.handleInventoryItem(constants[15]);
+                    Inventory.contains(constants[15]) ? constants[1] : constants[0])) GameState2.equipItem(constants[15]);
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[31]))
         {

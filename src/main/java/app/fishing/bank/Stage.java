@@ -22,7 +22,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class Stage {
-    public static List<BankItem> bankRequests;
+    public static List<IntTriple> bankRequests;
     private static int[] intConstants;
     private static String[] stringConstants;
     private static int primaryItemId;
@@ -86,63 +86,63 @@ public class Stage {
 
     public static void buildBankRequests() {
         if (isZero(Bank.contains(primaryItemId) ? 1 : 0)) {
-            BankItem required = new BankItem(primaryItemId, intConstants[1], intConstants[21]);
+            IntTriple required = new IntTriple(primaryItemId, intConstants[1], intConstants[21]);
             bankRequests.add(required);
         }
         if (isZero(Bank.contains(secondaryItemId) ? 1 : 0)) {
-            BankItem secondary = new BankItem(secondaryItemId, intConstants[1], intConstants[22]);
+            IntTriple secondary = new IntTriple(secondaryItemId, intConstants[1], intConstants[22]);
             bankRequests.add(secondary);
         }
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-            BankItem fishingRod = new BankItem(intConstants[8], intConstants[1], intConstants[23]);
+            IntTriple fishingRod = new IntTriple(intConstants[8], intConstants[1], intConstants[23]);
             bankRequests.add(fishingRod);
         }
         if (isZero(Bank.contains(intConstants[7]) ? 1 : 0)) {
-            BankItem oddButterfly = new BankItem(intConstants[7], intConstants[1], intConstants[24]);
+            IntTriple oddButterfly = new IntTriple(intConstants[7], intConstants[1], intConstants[24]);
             bankRequests.add(oddButterfly);
         }
         if (isZero(Bank.contains(intConstants[25]) ? 1 : 0)) {
-            BankItem viewDialogue = new BankItem(intConstants[25], intConstants[5], intConstants[13]);
+            IntTriple viewDialogue = new IntTriple(intConstants[25], intConstants[5], intConstants[13]);
             bankRequests.add(viewDialogue);
         }
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
-            BankItem willOpen = new BankItem(intConstants[26], intConstants[27], intConstants[13]);
+            IntTriple willOpen = new IntTriple(intConstants[26], intConstants[27], intConstants[13]);
             bankRequests.add(willOpen);
         }
         if (isZero(Bank.contains(intConstants[28]) ? 1 : 0)) {
-            BankItem openBank = new BankItem(intConstants[28], intConstants[29], intConstants[13]);
+            IntTriple openBank = new IntTriple(intConstants[28], intConstants[29], intConstants[13]);
             bankRequests.add(openBank);
         }
         if (isZero(Bank.contains(intConstants[30]) ? 1 : 0)) {
-            BankItem pkBankJavaScript = new BankItem(intConstants[30], intConstants[31], intConstants[13]);
+            IntTriple pkBankJavaScript = new IntTriple(intConstants[30], intConstants[31], intConstants[13]);
             bankRequests.add(pkBankJavaScript);
         }
         if (isNonZero(Bank.contains(intConstants[25]) ? 1 : 0) &&
                 isLess(Bank.getFirst(intConstants[25]).getQuantity(), intConstants[32])) {
-            BankItem viewDialogue = new BankItem(intConstants[25], intConstants[5], intConstants[13]);
+            IntTriple viewDialogue = new IntTriple(intConstants[25], intConstants[5], intConstants[13]);
             bankRequests.add(viewDialogue);
         }
         if (isNonZero(Bank.contains(intConstants[26]) ? 1 : 0) &&
                 isLess(Bank.getFirst(intConstants[26]).getQuantity(), intConstants[32])) {
-            BankItem willOpen = new BankItem(intConstants[26], intConstants[27], intConstants[13]);
+            IntTriple willOpen = new IntTriple(intConstants[26], intConstants[27], intConstants[13]);
             bankRequests.add(willOpen);
         }
         if (isNonZero(Bank.contains(intConstants[28]) ? 1 : 0) &&
                 isLess(Bank.getFirst(intConstants[28]).getQuantity(), intConstants[32])) {
-            BankItem openBank = new BankItem(intConstants[28], intConstants[29], intConstants[13]);
+            IntTriple openBank = new IntTriple(intConstants[28], intConstants[29], intConstants[13]);
             bankRequests.add(openBank);
         }
         if (isNonZero(Bank.contains(intConstants[30]) ? 1 : 0) &&
                 isLess(Bank.getFirst(intConstants[30]).getQuantity(), intConstants[32])) {
-            BankItem pkBankJavaScript = new BankItem(intConstants[30], intConstants[31], intConstants[13]);
+            IntTriple pkBankJavaScript = new IntTriple(intConstants[30], intConstants[31], intConstants[13]);
             bankRequests.add(pkBankJavaScript);
         }
         if (isZero(Bank.contains(x -> x.getName().toLowerCase().contains(stringConstants[intConstants[40]])) ? 1 : 0)) {
-            BankItem comboMars = new BankItem(intConstants[33], intConstants[6], intConstants[34]);
+            IntTriple comboMars = new IntTriple(intConstants[33], intConstants[6], intConstants[34]);
             bankRequests.add(comboMars);
         }
         if (isZero(Bank.contains(intConstants[35]) ? 1 : 0)) {
-            BankItem bankSecondaryVolby = new BankItem(intConstants[35], intConstants[36], intConstants[37]);
+            IntTriple bankSecondaryVolby = new IntTriple(intConstants[35], intConstants[36], intConstants[37]);
             bankRequests.add(bankSecondaryVolby);
         }
     }
@@ -230,7 +230,7 @@ public class Stage {
     public static void runRoutine() {
         if (isNonZero(setupComplete ? 1 : 0)) {
             AccBuilderEasyClues.statusMessage = stringConstants[intConstants[0]];
-            BankItemLoader.process(bankRequests);
+            ItemSorter.sort(bankRequests);
             if (isLess(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 setupComplete = intConstants[0] != 0;
@@ -243,7 +243,7 @@ public class Stage {
                 if (isNotNull(nearest) &&
                         isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusMessage = stringConstants[intConstants[3]];
-                    BankActions.walkTo(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) &&
                         isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

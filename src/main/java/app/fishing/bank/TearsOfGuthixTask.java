@@ -66,7 +66,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
             if (TearsOfGuthixTask.isZero(TearsOfGuthixTask.hasRequiredItems() ? 1 : 0) && TearsOfGuthixTask.isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId())) && TearsOfGuthixTask.isAtLeast(Skills.getLevel(Skill.FIREMAKING), constants[2]) && TearsOfGuthixTask.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[3]) && TearsOfGuthixTask.isAtLeast(Skills.getLevel(Skill.MINING), constants[3])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (TearsOfGuthixTask.isNotNull(nearest) && TearsOfGuthixTask.isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderEasyClues.status = strings[constants[0]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[0]];
                     BankActions.walkToBank(nearest);
                 }
                 if (TearsOfGuthixTask.isNotNull(nearest) && TearsOfGuthixTask.isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -75,7 +75,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
                     if (TearsOfGuthixTask.isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderEasyClues.status = strings[constants[5]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[5]];
                         if (TearsOfGuthixTask.isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[6]);
@@ -103,23 +103,23 @@ public class TearsOfGuthixTask implements LabeledProvider {
                             taskActive = constants[0] != 0;
                             return;
                         }
-                        if (TearsOfGuthixTask.isZero(ScriptUtil.findBankedItem(constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22]) ? 1 : 0)) {
+                        if (TearsOfGuthixTask.isZero(GameState2.bankContainsAll(new int[]{constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22]}) ? 1 : 0)) {
                             TearsOfGuthixTask.planBankItems();
                             System.out.println(strings[constants[17]]);
                             taskActive = constants[0] != 0;
                             return;
                         }
-                        if (TearsOfGuthixTask.isNonZero(ScriptUtil.findBankedItem(constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22]) ? 1 : 0)) {
-                            BankActions.withdrawItem(constants[20], constants[9]);
-                            BankActions.withdrawItem(constants[13], constants[11]);
-                            BankActions.withdrawItem(constants[10], constants[11]);
-                            BankActions.withdrawItem(constants[14], constants[0]);
-                            BankActions.withdrawItem(constants[7], constants[0]);
-                            BankActions.withdrawItem(constants[8], constants[0]);
-                            BankActions.withdrawItem(constants[15], constants[0]);
-                            BankActions.withdrawItem(constants[16], constants[0]);
-                            BankActions.withdrawItem(constants[18], constants[0]);
-                            BankActions.withdrawItem(constants[22], constants[17]);
+                        if (TearsOfGuthixTask.isNonZero(GameState2.bankContainsAll(new int[]{constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22]}) ? 1 : 0)) {
+                            BankActions.withdraw(constants[20], constants[9]);
+                            BankActions.withdraw(constants[13], constants[11]);
+                            BankActions.withdraw(constants[10], constants[11]);
+                            BankActions.withdraw(constants[14], constants[0]);
+                            BankActions.withdraw(constants[7], constants[0]);
+                            BankActions.withdraw(constants[8], constants[0]);
+                            BankActions.withdraw(constants[15], constants[0]);
+                            BankActions.withdraw(constants[16], constants[0]);
+                            BankActions.withdraw(constants[18], constants[0]);
+                            BankActions.withdraw(constants[22], constants[17]);
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
             if (TearsOfGuthixTask.isNonZero(Inventory.contains(IntConstants.prayerRestoreItems) ? 1 : 0) && TearsOfGuthixTask.isLessThan(Prayers.getPoints(), constants[24])) {
                 Inventory.getFirst(IntConstants.prayerRestoreItems).interact(strings[constants[21]]);
             }
-            if (TearsOfGuthixTask.isNegative(TearsOfGuthixTask.compareDoubles(ScriptUtil.getHitpointsPercent(), 60.0)) && TearsOfGuthixTask.isNonZero(Inventory.contains(strings[constants[12]]) ? 1 : 0)) {
+            if (TearsOfGuthixTask.isNegative(TearsOfGuthixTask.compareDoubles(GameState2.hitpointsPercent(), 60.0)) && TearsOfGuthixTask.isNonZero(Inventory.contains(strings[constants[12]]) ? 1 : 0)) {
                 Inventory.getFirst(strings[constants[25]]).interact(strings[constants[11]]);
                 Time.sleepTicks(constants[5]);
             }
@@ -146,7 +146,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
                 if (TearsOfGuthixTask.isZero(Vars.getBit(constants[28]))) {
                     WorldPoint location = new WorldPoint(constants[29], constants[30], constants[1]);
                     if (TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(location), constants[9])) {
-                        AccBuilderEasyClues.status = strings[constants[31]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[31]];
                         Movement.walkTo(location);
                         Time.sleepTicks(constants[0]);
                     }
@@ -156,12 +156,12 @@ public class TearsOfGuthixTask implements LabeledProvider {
                     }
                 }
                 if (TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[34], constants[35], constants[1])), constants[12]) && TearsOfGuthixTask.isEqual(Vars.getBit(constants[28]), constants[0]) && TearsOfGuthixTask.isZero(TearsOfGuthixTask.isInCaveArea() ? 1 : 0)) {
-                    AccBuilderEasyClues.status = strings[constants[36]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[36]];
                     if (TearsOfGuthixTask.isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
                     if (TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[34], constants[35], constants[1])), constants[17]) && TearsOfGuthixTask.isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                        AccBuilderEasyClues.status = strings[constants[37]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[37]];
                         TileObjects.getNearest(strings[constants[38]]).interact(strings[constants[39]]);
                         Time.sleepTicks(constants[19]);
                     }
@@ -169,25 +169,25 @@ public class TearsOfGuthixTask implements LabeledProvider {
                     Time.sleepTicks(constants[0]);
                 }
                 if (TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[34], constants[35], constants[1])), constants[12]) && TearsOfGuthixTask.isZero(TearsOfGuthixTask.isInCaveArea() ? 1 : 0) && TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[34], constants[35], constants[1])), constants[17]) && TearsOfGuthixTask.isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                    AccBuilderEasyClues.status = strings[constants[40]];
+                    AccBuilderEasyClues.statusMessage = strings[constants[40]];
                     TileObjects.getNearest(strings[constants[3]]).interact(strings[constants[41]]);
                     Time.sleepTicks(constants[19]);
                 }
                 if (TearsOfGuthixTask.isNonZero(TearsOfGuthixTask.isInCaveArea() ? 1 : 0)) {
                     if (TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().getX(), constants[42])) {
-                        AccBuilderEasyClues.status = strings[constants[43]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[43]];
                         TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[24]]);
                         Time.sleepTicks(constants[9]);
                     }
                     if (TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().getX(), constants[42]) && TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[12])) {
-                        AccBuilderEasyClues.status = strings[constants[45]];
-                        ScriptUtil.walkToPoint(targetPoint);
+                        AccBuilderEasyClues.statusMessage = strings[constants[45]];
+                        GameState2.walkToTile(targetPoint);
                         Time.sleepTicks(constants[17]);
                     }
                 }
                 if (TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[12])) {
                     if (TearsOfGuthixTask.isZero(Dialog.isOpen() ? 1 : 0)) {
-                        AccBuilderEasyClues.status = strings[constants[46]];
+                        AccBuilderEasyClues.statusMessage = strings[constants[46]];
                         TileObjects.getNearest(strings[constants[47]]).interact(strings[constants[48]]);
                         Time.sleepTicks(constants[5]);
                     }
@@ -199,17 +199,17 @@ public class TearsOfGuthixTask implements LabeledProvider {
                 if (TearsOfGuthixTask.isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (TearsOfGuthixTask.isNonZero(Inventory.contains(strings[constants[51]]) ? 1 : 0)) {
                         if (TearsOfGuthixTask.isAtMost(Players.getLocal().getWorldLocation().getX(), constants[42])) {
-                            AccBuilderEasyClues.status = strings[constants[52]];
+                            AccBuilderEasyClues.statusMessage = strings[constants[52]];
                             TileObjects.getNearest(strings[constants[53]]).interact(strings[constants[54]]);
                             Time.sleepTicks(constants[9]);
                         }
                         if (TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().getX(), constants[42]) && TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[12])) {
-                            AccBuilderEasyClues.status = strings[constants[55]];
-                            ScriptUtil.walkToPoint(targetPoint);
+                            AccBuilderEasyClues.statusMessage = strings[constants[55]];
+                            GameState2.walkToTile(targetPoint);
                             Time.sleepTicks(constants[17]);
                         }
                         if (TearsOfGuthixTask.isZero(Dialog.isOpen() ? 1 : 0)) {
-                            AccBuilderEasyClues.status = strings[constants[56]];
+                            AccBuilderEasyClues.statusMessage = strings[constants[56]];
                             TileObjects.getNearest(strings[constants[57]]).interact(strings[constants[58]]);
                             Time.sleepTicks(constants[5]);
                         }
@@ -217,7 +217,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
                     }
                     if (TearsOfGuthixTask.isZero(Inventory.contains(strings[constants[59]]) ? 1 : 0)) {
                         if (TearsOfGuthixTask.isGreaterThan(Players.getLocal().getWorldLocation().getX(), constants[42])) {
-                            AccBuilderEasyClues.status = strings[constants[60]];
+                            AccBuilderEasyClues.statusMessage = strings[constants[60]];
                             TileObjects.getNearest(strings[constants[61]]).interact(strings[constants[62]]);
                             Time.sleepTicks(constants[9]);
                         }
@@ -244,7 +244,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
                     if (TearsOfGuthixTask.isNonZero(Inventory.contains(strings[constants[2]]) ? 1 : 0)) {
                         if (TearsOfGuthixTask.isLessThan(pendingCount, constants[0])) {
                             StatusReporter.reportValue145 += constants[0];
-                            StatusReporter.sendStatus(AccBuilderEasyClues.reportTarget);
+                            StatusReporter.sendStatus(AccBuilderEasyClues.discordId);
                             pendingCount += constants[0];
                             StatusReporter.reportValue145 = constants[1];
                         }
@@ -318,7 +318,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
             plannedSteps.add(item);
         }
         if (TearsOfGuthixTask.isZero(Bank.contains(constants[22]) ? 1 : 0) || TearsOfGuthixTask.isNonZero(Bank.contains(constants[22]) ? 1 : 0) && TearsOfGuthixTask.isLessThan(Bank.getFirst(constants[22]).getQuantity(), constants[11])) {
-            IntTriple item = new IntTriple(constants[22], constants[11], ScriptUtil.randomBetween(constants[74], constants[75]));
+            IntTriple item = new IntTriple(constants[22], constants[11], GameState2.randomBetween(constants[74], constants[75]));
             plannedSteps.add(item);
         }
         if (TearsOfGuthixTask.isZero(Bank.contains(constants[18]) ? 1 : 0)) {
@@ -350,7 +350,7 @@ public class TearsOfGuthixTask implements LabeledProvider {
             plannedSteps.add(item);
         }
         if (TearsOfGuthixTask.isZero(Bank.contains(constants[20]) ? 1 : 0) || TearsOfGuthixTask.isNonZero(Bank.contains(constants[20]) ? 1 : 0) && TearsOfGuthixTask.isLessThan(Bank.getFirst(constants[20]).getQuantity(), constants[6])) {
-            IntTriple item = new IntTriple(constants[20], constants[6], ItemIds.restockPrice);
+            IntTriple item = new IntTriple(constants[20], constants[6], DialogueConstants.firstConstant);
             plannedSteps.add(item);
         }
         if (TearsOfGuthixTask.isZero(Bank.contains(constants[13]) ? 1 : 0) || TearsOfGuthixTask.isNonZero(Bank.contains(constants[13]) ? 1 : 0) && TearsOfGuthixTask.isLessThan(Bank.getFirst(constants[13]).getQuantity(), constants[36])) {

@@ -44,7 +44,7 @@ public class WildyBankTask implements LabeledProvider
     private final int storedValue = constantTable[0];
     public static boolean stopRequested = false;
 
-    public static List<BankItem> bankItems;
+    public static List<IntTriple> bankItems;
 
     public static final WorldPoint point3029x3844;
     public static final WorldPoint point2994x3817;
@@ -93,31 +93,31 @@ public class WildyBankTask implements LabeledProvider
     {
         if (!Bank.contains(constantTable[8]))
         {
-            BankItem bankItem = new BankItem(constantTable[8], constantTable[13], BuyConfig.itemPrice);
+            IntTriple bankItem = new IntTriple(constantTable[8], constantTable[13], DialogueConstants.firstConstant);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(constantTable[0]))
         {
-            BankItem bankItem = new BankItem(constantTable[0], getPrayerPointsToGo(), constantTable[63]);
+            IntTriple bankItem = new IntTriple(constantTable[0], getPrayerPointsToGo(), constantTable[63]);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(constantTable[7]))
         {
-            BankItem bankItem = new BankItem(constantTable[7], constantTable[3], constantTable[5]);
+            IntTriple bankItem = new IntTriple(constantTable[7], constantTable[3], constantTable[5]);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[77]])))
         {
-            BankItem bankItem = new BankItem(constantTable[64], constantTable[13], constantTable[65]);
+            IntTriple bankItem = new IntTriple(constantTable[64], constantTable[13], constantTable[65]);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(constantTable[66]))
         {
-            BankItem bankItem = new BankItem(constantTable[66], constantTable[67], constantTable[68]);
+            IntTriple bankItem = new IntTriple(constantTable[66], constantTable[67], constantTable[68]);
             bankItems.add(bankItem);
         }
     }
@@ -129,8 +129,8 @@ public class WildyBankTask implements LabeledProvider
                         Inventory.getFirst(constantTable[9]).getQuantity() >= constantTable[12] &&
 
                         (
-                                Inventory.contains(ItemIds.teleportItem) ||
-                                        Equipment.contains(ItemIds.teleportItem) &&
+                                Inventory.contains(IntConstants.teleportItem) ||
+                                        Equipment.contains(IntConstants.teleportItem) &&
                                                 (
                                                         Inventory.contains(constantTable[0]) ||
                                                                 Inventory.contains(constantTable[50])
@@ -165,7 +165,7 @@ public class WildyBankTask implements LabeledProvider
         {
             AccBuilderEasyClues.statusMessage = stringTable[constantTable[1]];
 
-            BankItemLoader.load(bankItems);
+            ItemSorter.sort(bankItems);
 
             if (bankItems.size() < constantTable[2])
             {
@@ -215,7 +215,7 @@ public class WildyBankTask implements LabeledProvider
                             Time.sleepTicks(constantTable[3]);
                         }
 
-                        if (!GameState2.bankHasAll(constantTable[7], constantTable[0], constantTable[8]))
+                        if (!GameState2.bankContainsAll(new int[]{constantTable[7], constantTable[0], constantTable[8]}))
                         {
                             collectBankItems();
                             System.out.println(stringTable[constantTable[6]]);
@@ -224,16 +224,16 @@ public class WildyBankTask implements LabeledProvider
                             return;
                         }
 
-                        if (GameState2.bankHasAll(constantTable[7], constantTable[0], constantTable[8]))
+                        if (GameState2.bankContainsAll(new int[]{constantTable[7], constantTable[0], constantTable[8]}))
                         {
-                            if (!Equipment.contains(ItemIds.teleportItem))
+                            if (!Equipment.contains(IntConstants.teleportItem))
                             {
-                                BankActions.withdraw(ItemIds.teleportItem, constantTable[2]);
+                                BankActions.withdrawAny(IntConstants.teleportItem, constantTable[2]);
                             }
 
-                            BankActions.withdraw(ItemIds.energyPotion, constantTable[2]);
+                            BankActions.withdrawAny(IntConstants.runEnergyItems, constantTable[2]);
 
-                            BankActions.takeFromBank(constantTable[9], constantTable[10]);
+                            BankActions.withdraw(constantTable[9], constantTable[10]);
 
                             BankActions.withdraw(constantTable[0], constantTable[11]);
                         }
@@ -243,9 +243,9 @@ public class WildyBankTask implements LabeledProvider
 
             if (shouldBank())
             {
-                if (Inventory.contains(ItemIds.energyPotion) && Movement.getRunEnergy() < constantTable[12])
+                if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < constantTable[12])
                 {
-                    Inventory.getFirst(ItemIds.energyPotion).interact(stringTable[constantTable[13]]);
+                    Inventory.getFirst(IntConstants.runEnergyItems).interact(stringTable[constantTable[13]]);
                     Time.sleepTicks(constantTable[2]);
                 }
 
@@ -264,13 +264,13 @@ public class WildyBankTask implements LabeledProvider
                         Dialog.close();
                     }
 
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItem) && Players.getLocal().getAnimation() == constantTable[16])
+                    if (!Dialog.isOpen() && Inventory.contains(IntConstants.teleportItem) && Players.getLocal().getAnimation() == constantTable[16])
                     {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(stringTable[constantTable[17]]);
+                        Inventory.getFirst(IntConstants.teleportItem).interact(stringTable[constantTable[17]]);
                         Time.sleepTicks(constantTable[3]);
                     }
 
-                    ActionRunner.run(new String[]{stringTable[constantTable[18]], stringTable[constantTable[19]]});
+                    DialogueHelper.chooseDialogueOption(new String[]{stringTable[constantTable[18]], stringTable[constantTable[19]]});
                 }
 
                 if (Game.getWildyLevel() > 0)

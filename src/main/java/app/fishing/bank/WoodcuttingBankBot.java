@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcuttingBankBot implements Task {
+public class WoodcuttingBankBot implements LabeledProvider {
     private static String[] strings;
     public static boolean running;
 
@@ -116,7 +116,7 @@ public class WoodcuttingBankBot implements Task {
         if (running) {
             AccBuilderEasyClues.statusMessage = s(0);
 
-            BankItemLoader.load(bankItems);
+            ItemSorter.sort(bankItems);
             if (lessThan(bankItems.size(), 1)) {
                 System.out.println(s(1));
                 running = false;
@@ -130,7 +130,7 @@ public class WoodcuttingBankBot implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nonNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusMessage = s(2);
-                    BankActions.openNearest(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (nonNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {

@@ -113,7 +113,7 @@ public class XMarksBankTask implements LabeledProvider {
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[0xc]}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(intConstants[0xc], intConstants[0x7], ItemPrices.staminaPotionPrice));
+            bankRequests.add(new IntTriple(intConstants[0xc], intConstants[0x7], DialogueConstants.firstConstant));
         }
     }
 
@@ -138,7 +138,7 @@ public class XMarksBankTask implements LabeledProvider {
 
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusMessage = decryptedStrings[intConstants[0]];
-            ItemSorter.sortRequests(bankRequests);
+            ItemSorter.sort(bankRequests);
             if (lessThan(bankRequests.size(), intConstants[0x1])) {
                 System.out.println(decryptedStrings[intConstants[0x1]]);
                 running = intConstants[0] != 0;
@@ -147,12 +147,12 @@ public class XMarksBankTask implements LabeledProvider {
 
         if (isZero(running ? 1 : 0)) {
 
-            if (isNonZero(Inventory.contains(IntConstants.staminaPotionIds) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[0x2])) {
-                Inventory.getFirst(IntConstants.staminaPotionIds).interact(decryptedStrings[intConstants[0x3]]);
+            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[0x2])) {
+                Inventory.getFirst(IntConstants.runEnergyItems).interact(decryptedStrings[intConstants[0x3]]);
                 Time.sleepTicks(intConstants[0x1]);
             }
 
-            if (isNegative(compareDouble(ScriptUtil.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDouble(GameState2.hitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(new int[]{intConstants[0x4]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{intConstants[0x4]}).interact(decryptedStrings[intConstants[0x5]]);
                 }
@@ -189,13 +189,13 @@ public class XMarksBankTask implements LabeledProvider {
                             Time.sleepTicks(intConstants[0x3]);
                         }
 
-                        if (isZero(ScriptUtil.findBankedItem(new int[]{intConstants[0xa], intConstants[0xb], intConstants[0xc], intConstants[0xd], intConstants[0x4], intConstants[0xe]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{intConstants[0xa], intConstants[0xb], intConstants[0xc], intConstants[0xd], intConstants[0x4], intConstants[0xe]}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(decryptedStrings[intConstants[0x9]]);
                             running = intConstants[0x1] != 0;
                             return;
                         }
-                        if (isNonZero(ScriptUtil.findBankedItem(new int[]{intConstants[0xa], intConstants[0xb], intConstants[0xc], intConstants[0xd], intConstants[0x4], intConstants[0xe]}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{intConstants[0xa], intConstants[0xb], intConstants[0xc], intConstants[0xd], intConstants[0x4], intConstants[0xe]}) ? 1 : 0)) {
                             Bank.withdraw(intConstants[0xb], intConstants[0xf], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[0x1]);
 
@@ -210,9 +210,9 @@ public class XMarksBankTask implements LabeledProvider {
 
                             Bank.withdraw(intConstants[0xa], intConstants[0x1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[0x1]);
-                            BankActions.setWithdrawAmount(IntConstants.staminaPotionIds, intConstants[0x6]);
-                            BankActions.withdrawItem(intConstants[0x4], intConstants[0xf]);
-                            BankActions.setWithdrawAmount(IntConstants.extraItemIds, intConstants[0x1]);
+                            BankActions.withdrawAny(IntConstants.runEnergyItems, intConstants[0x6]);
+                            BankActions.withdraw(intConstants[0x4], intConstants[0xf]);
+                            BankActions.withdrawAny(IntConstants.wearableItems, intConstants[0x1]);
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public class XMarksBankTask implements LabeledProvider {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spotOne), intConstants[0x3])) {
                     AccBuilderEasyClues.statusMessage = decryptedStrings[intConstants[0x11]];
                     if (lessThan(stepCount, intConstants[0x1])) {
-                        ScriptUtil.closeInterfaces();
+                        GameState2.closeInterfacesAndHop();
                         stepCount += intConstants[0x1];
                     }
                     Movement.walkTo(spotOne);
@@ -234,12 +234,12 @@ public class XMarksBankTask implements LabeledProvider {
                     }
 
                     if (isNonZero(compareLong(lastCheckMillis, 0L))
-                            && isPositive(compareLong(ScriptUtil.elapsedSince(lastCheckMillis), 30000L))) {
+                            && isPositive(compareLong(GameState2.elapsedSince(lastCheckMillis), 30000L))) {
                         stepCount = intConstants[0];
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     if (lessThan(stepCount, intConstants[0x1])) {
-                        ScriptUtil.closeInterfaces();
+                        GameState2.closeInterfacesAndHop();
                         stepCount += intConstants[0x1];
                     }
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {

@@ -4,7 +4,7 @@ import app.fishing.bank.ClueBankTask2;
 import app.fishing.bank.LabeledProvider;
 import app.fishing.bank.WildyBankTask;
 import app.fishing.bank.StatusReporter;
-import app.fishing.bank.ScriptUtil;
+import app.fishing.bank.GameState2;
 import app.fishing.bank.DefaultTask;
 import app.fishing.bank.EasyClueScript;
 
@@ -235,7 +235,7 @@ public class AccBuilderEasyClues extends Script {
     private void onLoginStateChanged(LoginStateChanged event) {
         if (event.getIndex() == 14) {
             if (loginEvents == 0) {
-                ScriptUtil.postRequest(scriptName, "" + playerName + "" + statusSuffix);
+                GameState2.postMessage(scriptName, "" + playerName + "" + statusSuffix);
                 loginEvents++;
             }
 
@@ -269,7 +269,7 @@ public class AccBuilderEasyClues extends Script {
     @Subscribe
     public void onGameTick(GameTick gameTick) {
 
-        ScriptUtil.clickWidgetButton();
+        GameState2.dismissWidget();
 
         int wildy = Game.getWildyLevel();
         Player local = Players.getLocal();
@@ -283,7 +283,7 @@ public class AccBuilderEasyClues extends Script {
         if (targetedPlayer != null) {
             if (Game.getWildyLevel() > 0
                     || Players.getLocal().getWorldLocation()
-                    .distanceTo(WildyBankTask.bankPoint) <= 20)
+                    .distanceTo(WildyBankTask.altarLocation) <= 20)
             {
                 if (Inventory.contains(536) || Inventory.contains(537)) {
                     if (!logoutArea.contains(Players.getLocal().getWorldLocation())) {
@@ -297,7 +297,7 @@ public class AccBuilderEasyClues extends Script {
 
             if (Dialog.getText() != null) {
                 if (Dialog.getText().contains(strings[12])) {
-                    EasyClueScript.dialogDone = true;
+                    EasyClueScript.dialog1Done = true;
                 }
                 if (!Dialog.getText().contains(strings[13])
                         && Dialog.getText().contains(strings[14])) {
@@ -310,7 +310,7 @@ public class AccBuilderEasyClues extends Script {
             Dialog.continueSpace();
         }
 
-        ScriptUtil.clickFirstWidget();
+        GameState2.clickPopupOption();
 
     }
 
@@ -337,10 +337,10 @@ public class AccBuilderEasyClues extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (ScriptUtil.isVarbitSet() && !running && ScriptUtil.getVarpValue2(281) == 1000
+                    while (GameState2.settingsVarbitsSet() && !running && GameState2.getVarp(281) == 1000
                             && !Dialog.isOpen()) {
                         statusMessage = strings[2];
-                        ScriptUtil.handleRewardDialog();
+                        GameState2.adjustSettings();
                         Time.sleepTicks(1);
                     }
 
@@ -366,7 +366,7 @@ public class AccBuilderEasyClues extends Script {
 
             if (Vars.getBit(10465) >= 1500) {
                 if (TileObjects.getNearest(strings[5]) != null) {
-                    ScriptUtil.handleNpcDialogue();
+                    GameState2.talkThenUseObject();
                 }
 
             }

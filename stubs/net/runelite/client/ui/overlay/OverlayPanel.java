@@ -18,4 +18,9 @@ public abstract class OverlayPanel extends Overlay {
         panelComponent.getChildren().clear();
         return size;
     }
+
+    /** The rows of text drawn by the last render. */
+    public java.util.List<String> getDrawnRows() {
+        return panelComponent.getDrawnRows();
+    }
 }

@@ -12,6 +12,7 @@ public class PanelComponent {
     private final List<LayoutableRenderableEntity> children = new ArrayList<>();
     private Rectangle border = new Rectangle();
     private Dimension preferredSize = new Dimension(129, 0);
+    private final List<String> drawn = new ArrayList<>();
 
     public List<LayoutableRenderableEntity> getChildren() {
         return children;
@@ -25,6 +26,11 @@ public class PanelComponent {
         this.preferredSize = preferredSize;
     }
 
+    /** The rows of text drawn by the last render. */
+    public List<String> getDrawnRows() {
+        return new ArrayList<>(drawn);
+    }
+
     /** Draws each row as a line of text on a dark box; returns the size drawn. */
     public Dimension render(Graphics2D graphics) {
         int lineHeight = 16;
@@ -33,10 +39,12 @@ public class PanelComponent {
         graphics.setColor(new Color(30, 30, 30, 200));
         graphics.fillRect(0, 0, width, height);
         int y = border.y;
+        drawn.clear();
         for (LayoutableRenderableEntity row : children) {
             y += lineHeight;
             graphics.setColor(row.color());
             graphics.drawString(String.valueOf(row.text()), border.x, y - 4);
+            drawn.add(String.valueOf(row.text()));
         }
         return new Dimension(width, height);
     }

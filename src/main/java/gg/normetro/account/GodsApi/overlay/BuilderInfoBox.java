@@ -1,6 +1,6 @@
 package gg.normetro.account.GodsApi.overlay;
 
-import app.fishing.bank.ScriptUtil;
+import app.fishing.bank.GameState2;
 
 import com.google.inject.Inject;
 
@@ -47,7 +47,7 @@ public class BuilderInfoBox extends OverlayPanel {
       panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(strings[constants[1]]).build());
       // Double.toString(0.1) is "0.1", so this shows "1.0.1".
       panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[2]]).right("1." + d).build());
-      panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[3]]).right(ScriptUtil.formatTime(l)).build());
+      panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[3]]).right(GameState2.formatDuration(l)).build());
       panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[4]]).right(AccBuilderEasyClues.statusMessage).build());
       panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[5]]).right(String.valueOf(AccBuilderEasyClues.unusedLabel)).build());
       panelComponent.getChildren().add(LineComponent.builder().left(strings[constants[6]]).right(String.valueOf(AccBuilderEasyClues.completedCount)).build());

@@ -1,0 +1,8 @@
+package app.fishing.bank;
+
+public interface LabeledProvider {
+    boolean isReady();
+    boolean isActive();
+    String getLabel();
+    int getCount();
+}
