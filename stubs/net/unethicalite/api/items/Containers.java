@@ -17,8 +17,9 @@ final class Containers {
         return i -> Arrays.stream(ids).anyMatch(id -> id == i.getId());
     }
 
+    /** By name; a blank name names no item (unnamed scene items carry ""). */
     static Predicate<Item> names(String... names) {
-        return i -> Arrays.stream(names).anyMatch(n -> Objects.equals(n, i.getName()));
+        return i -> Arrays.stream(names).anyMatch(n -> n != null && !n.isEmpty() && Objects.equals(n, i.getName()));
     }
 
     static Item first(List<Item> items, Predicate<Item> filter) {

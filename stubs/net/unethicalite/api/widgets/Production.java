@@ -22,8 +22,11 @@ public class Production {
         }
     }
 
+    /** An option is picked by its text; a blank text names no option. */
     public static void chooseOption(String option) {
-        choose(option);
+        if (option != null && !option.isEmpty()) {
+            choose(option);
+        }
     }
 
     public static void chooseOption(int index) {

@@ -101,7 +101,7 @@ public class BankingTask3 implements LabeledProvider {
         }
 
         if (isZero(running ? 1 : 0) && isLess(GameState2.getVarp(constants[2]), constants[3])) {
-            BankRequirements.recoverRequirements();
+            BankRequirements.runStep();
         }
 
         if (isZero(running ? 1 : 0) && isEqual(GameState2.getVarp(constants[2]), constants[3])) {

@@ -15,13 +15,13 @@ public class DefaultTask implements LabeledProvider {
             new BankCookingTask(), new BankMiningTask(), new FiremakingBankTask(), new CraftingBankTask(),
             new FishingBankTask(), new WoodcuttingBankBot(),
             new EasyCluesBankTask(), new BankRunRoute(), new EasyCluesBankTask2(),
-            new BankCluesTask(), new BankingTask(), new BankingTask2(), new BankTaskScript(),
+            new BankCluesTask(), new BankingTask(), new BankingTask2(), new BankingTask3(), new BankTaskScript(),
             new BankWithdrawTask(), new ClueBankScript(),
             new ClueBankTask(), new ClueBankTask2(), new ClueBankTask3(), new ClueBankTask4(), new QuestStageTask(),
             new EasyClueScript(), new DemonSlayerBot(),
             new AccountBuilderTask(), new BelowIceMountainScript(), new CookingBankTask(), new DwarfQuestTask(),
             new FishingBankTask2(), new PorcineQuest(), new XMarksBankTask(), new ClientOfKourendScript(),
-            new TearsOfGuthixTask()));
+            new TearsOfGuthixTask(), new AnimalMagnetismScript(), new BankRequirements()));
 
     // The first task that is not done yet, or null when every task is done
     private LabeledProvider current() {
