@@ -30,8 +30,9 @@ final class Entities {
         return all.stream().filter(filter).collect(Collectors.toList());
     }
 
+    /** By name; a blank name names nothing (ground items the scene didn't name carry ""). */
     static Predicate<SceneEntity> named(String... names) {
-        return e -> e.getName() != null && java.util.Arrays.stream(names).anyMatch(n -> Objects.equals(n, e.getName()));
+        return e -> java.util.Arrays.stream(names).anyMatch(n -> n != null && !n.isEmpty() && Objects.equals(n, e.getName()));
     }
 
     static Predicate<SceneEntity> withId(int... ids) {
