@@ -22,9 +22,11 @@ public class WorldArea {
         this(southWest.getX(), southWest.getY(), width, height, southWest.getPlane());
     }
 
-    public WorldArea(WorldPoint southWest, WorldPoint northEast) {
-        this(southWest.getX(), southWest.getY(), northEast.getX() - southWest.getX() + 1,
-                northEast.getY() - southWest.getY() + 1, southWest.getPlane());
+    /** The rectangle between two corner tiles, whichever order they come in. */
+    public WorldArea(WorldPoint corner, WorldPoint opposite) {
+        this(Math.min(corner.getX(), opposite.getX()), Math.min(corner.getY(), opposite.getY()),
+                Math.abs(opposite.getX() - corner.getX()) + 1, Math.abs(opposite.getY() - corner.getY()) + 1,
+                corner.getPlane());
     }
 
     public boolean contains(WorldPoint p) {
