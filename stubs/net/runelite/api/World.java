@@ -27,10 +27,6 @@ public class World {
         this.activity = activity;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public void setAddress(String address) {
         this.address = address;
     }
@@ -41,10 +37,6 @@ public class World {
 
     public void setPlayerCount(int playerCount) {
         this.playerCount = playerCount;
-    }
-
-    public int getLocation() {
-        return location;
     }
 
     public void setLocation(int location) {
