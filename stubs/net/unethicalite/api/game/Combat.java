@@ -6,7 +6,7 @@ import net.unethicalite.client.Static;
 
 public class Combat {
     public enum AttackStyle {
-        FIRST, SECOND, THIRD, FOURTH
+        FIRST, SECOND, FOURTH
     }
 
     public static AttackStyle getAttackStyle() {
