@@ -73,6 +73,12 @@ public class BankRequirements implements LabeledProvider {
                 for (int[] supply : supplies) {
                     BankActions.withdraw(supply[0], supply[1]);
                 }
+                // the quest items deposited with the inventory: the book, key, pebble, amulet, urn and key
+                for (int id = 292; id <= 298; id++) {
+                    if (Bank.contains(id)) {
+                        BankActions.withdraw(id, 1);
+                    }
+                }
             }
             return;
         }

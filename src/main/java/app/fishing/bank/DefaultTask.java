@@ -7,21 +7,21 @@ import java.util.List;
 // The account build: one of each task, run one at a time until each is done
 public class DefaultTask implements LabeledProvider {
     private final List<LabeledProvider> tasks = new ArrayList<>(Arrays.asList(
-            new AgilityCourseScript(), new CourseRunner(),
+            new BankRequirements(), new AgilityCourseScript(), new CourseRunner(),
             new AlchBankTask(), new AlchemyBankTask(), new BankAlchemyTask(),
             new AnimalMagnetismTask(), new RangedBankRestocker(),
-            new AccountSetupTask(), new DefenceBankTask(), new BankClueTask(), new BankRouteTask(),
+            new DefenceBankTask(), new AccountSetupTask(), new BankClueTask(), new BankRouteTask(),
             new PrayerBoneTask(), new WildyBankTask(),
             new BankCookingTask(), new BankMiningTask(), new FiremakingBankTask(), new CraftingBankTask(),
             new FishingBankTask(), new WoodcuttingBankBot(),
-            new EasyCluesBankTask(), new BankRunRoute(), new EasyCluesBankTask2(),
+            new EasyCluesBankTask(), new BankRunRoute(),
             new BankCluesTask(), new BankingTask(), new BankingTask2(), new BankingTask3(), new BankTaskScript(),
             new BankWithdrawTask(), new ClueBankScript(),
             new ClueBankTask(), new ClueBankTask2(), new ClueBankTask3(), new ClueBankTask4(), new QuestStageTask(),
             new EasyClueScript(), new DemonSlayerBot(),
             new AccountBuilderTask(), new BelowIceMountainScript(), new CookingBankTask(), new DwarfQuestTask(),
             new FishingBankTask2(), new PorcineQuest(), new XMarksBankTask(), new ClientOfKourendScript(),
-            new TearsOfGuthixTask(), new AnimalMagnetismScript(), new BankRequirements()));
+            new TearsOfGuthixTask(), new AnimalMagnetismScript(), new EasyCluesBankTask2()));
 
     // The first task that is not done yet, or null when every task is done
     private LabeledProvider current() {
@@ -45,7 +45,7 @@ public class DefaultTask implements LabeledProvider {
     @Override
     public String getLabel() {
         LabeledProvider task = current();
-        return task == null ? null : task.getLabel();
+        return task == null ? "" : task.getLabel();
     }
 
     @Override

@@ -18,8 +18,7 @@ public class IntConstants {
     public static final int[] ringItem = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
     // Lumbridge teleport tablet.
     public static final int[] supplies = {8008};
-    // Stage's kit: amulet of glory, staff of air, leather gloves.
-    public static final int[] supplyItems = {1704};
+    // Stage's kit: staff of air, leather gloves.
     public static final int[] mainGearItem = {1381};
     public static final int[] extraGearItem = {1059};
 }

@@ -52,7 +52,7 @@ public class Stage {
         return isNonZero(Inventory.contains(stringConstants[intConstants[17]]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(stringConstants[intConstants[18]]) ? 1 : 0) &&
-                isNonZero(Inventory.contains(IntConstants.supplyItems) ? 1 : 0);
+                isNonZero(Inventory.contains(IntConstants.ringItem) ? 1 : 0);
     }
 
     private static boolean isLess(int intA, int intB) {

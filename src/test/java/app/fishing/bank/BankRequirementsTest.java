@@ -1,6 +1,7 @@
 package app.fishing.bank;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.runelite.api.Client;
@@ -32,5 +33,21 @@ class BankRequirementsTest {
         assertEquals(2, c.getVarpValue(65));
         c.varps.put(65, 10);
         assertTrue(task.isActive());
+    }
+
+    @Test
+    void aBankTripForTheRopeKeepsTheQuestItemsCarried() {
+        Client c = TaskScene.atBank();
+        c.varps.put(65, 4);
+        c.addItem(c.inventory, 294, 1);
+        c.addItem(c.bank, 954, 1);
+        for (int rune : new int[]{556, 555, 557}) {
+            c.addItem(c.bank, rune, 6);
+        }
+        TaskScene.run(new BankRequirements(), 1);
+        assertTrue(TaskScene.logged(c, "Bank deposit inventory", "Bank withdraw 954 x1", "Bank withdraw 294 x1"),
+                TaskScene.log(c));
+        assertEquals(1, c.count(c.inventory, 294), TaskScene.log(c));
+        assertFalse(c.count(c.bank, 294) > 0, TaskScene.log(c));
     }
 }
