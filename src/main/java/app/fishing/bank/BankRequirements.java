@@ -74,11 +74,7 @@ public class BankRequirements implements LabeledProvider {
                     BankActions.withdraw(supply[0], supply[1]);
                 }
                 // the quest items deposited with the inventory: the book, key, pebble, amulet, urn and key
-                for (int id = 292; id <= 298; id++) {
-                    if (Bank.contains(id)) {
-                        BankActions.withdraw(id, 1);
-                    }
-                }
+                BankActions.withdrawItems(new int[]{292, 293, 294, 295, 296, 297, 298}, 1);
             }
             return;
         }
