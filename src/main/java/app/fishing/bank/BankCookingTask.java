@@ -190,6 +190,9 @@ public class BankCookingTask implements LabeledProvider {
                                 Time.sleepTicks(constants[2]);
                             }
                         }
+                        if (isZero(flag)) {
+                            return;
+                        }
 
                         threshold = constants[5];
                         level = Skills.getLevel(Skill.COOKING);

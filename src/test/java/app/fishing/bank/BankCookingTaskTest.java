@@ -33,4 +33,14 @@ class BankCookingTaskTest {
         c.setLevel(Skill.COOKING, 99);
         assertTrue(task.isActive());
     }
+
+    @Test
+    void aBankThatDoesNotOpenIsNotTakenForOneLackingFood() {
+        Client c = TaskScene.atBank();
+        c.objects.removeIf(o -> o.getId() == 10583);
+        BankCookingTask.steps.clear();
+        BankCookingTask.running = false;
+        TaskScene.run(new BankCookingTask(), 1);
+        assertTrue(BankCookingTask.steps.isEmpty() && !BankCookingTask.running, TaskScene.log(c));
+    }
 }
