@@ -334,7 +334,7 @@ public class BankRunRoute implements LabeledProvider {
             }
 
             if (hasRequiredItems() && GameState2.getVarp(intTable[3]) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) > intTable[11]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(waypointStart) > intTable[13]) {
                     if (searchArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(new int[]{intTable[7]})) {
                             Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[12]]);

@@ -38,4 +38,14 @@ class BankRunRouteTest {
         c.setLevel(Skill.HUNTER, 9);
         assertTrue(task.isActive());
     }
+
+    @Test
+    void aPlayerTwentyTilesFromTheMuseumStartWalksTheRestOfTheWay() {
+        Client c = TaskScene.atBank();
+        c.addItem(c.inventory, 8007, 10);
+        c.addItem(c.inventory, 12625, 5);
+        c.getLocalPlayer().location = new WorldPoint(1758, 4935, 0);
+        TaskScene.run(new BankRunRoute(), 1);
+        assertTrue(TaskScene.logged(c, "Walk to (1758, 4955, 0)"), TaskScene.log(c));
+    }
 }
