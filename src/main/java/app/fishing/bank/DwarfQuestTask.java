@@ -305,6 +305,11 @@ public class DwarfQuestTask implements LabeledProvider {
             requirements.add(requirement);
         }
 
+        if (isZero(Bank.contains(intConstants[24]) ? 1 : 0)) {
+            IntTriple requirement = new IntTriple(intConstants[24], intConstants[4], intConstants[62]);
+            requirements.add(requirement);
+        }
+
         if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
             IntTriple requirement = new IntTriple(intConstants[17], intConstants[5], intConstants[60]);
             requirements.add(requirement);

@@ -21,6 +21,11 @@ class DwarfQuestTaskTest {
             c.addItem(c.bank, id, 10);
         }
         LabeledProvider task = new DwarfQuestTask();
+        c.bank.removeIf(i -> i.getId() == 379);
+        TaskScene.run(task, 1);
+        assertTrue(DwarfQuestTask.requirements.stream().anyMatch(r -> r.getItemId() == 379), "the missing food is bought");
+        DwarfQuestTask.requirements.clear();
+        c.addItem(c.bank, 379, 10);
         TaskScene.run(task, 2);
         assertTrue(TaskScene.logged(c, "Bank booth (10583): Bank", "Bank withdraw 8007 x10", "Bank withdraw 1905 x4",
                 "Bank withdraw 1059 x1", "Bank withdraw 995 x5000", "Walk to (3207, 3214, 0)"), TaskScene.log(c));
