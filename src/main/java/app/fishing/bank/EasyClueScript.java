@@ -1021,6 +1021,9 @@ if ((Inventory.contains(strings[intTable[127]])) != false) {
 return;
 }
 TileObject currentObject = TileObjects.getNearest(objects.get(0).intValue());
+if (currentObject == null && Inventory.contains(strings[intTable[130]]) != false) {
+return;
+}
 if (currentObject != null && Inventory.contains(strings[intTable[128]]) != false) {
     Inventory.getFirst(strings[intTable[129]]).useOn(currentObject);
     Time.sleepTicks(intTable[3]);
