@@ -820,11 +820,11 @@ public class CourseRunner implements LabeledProvider {
             return Inventory.contains(intTable[13]) && Inventory.contains(intTable[26]) &&
                     Inventory.contains(intTable[24]) &&
                     (!Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) || Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]]))) &&
-                    (!Inventory.contains(IntConstants.wornItems) || Equipment.contains(IntConstants.wornItems));
+                    (Inventory.contains(IntConstants.wornItems) || Equipment.contains(IntConstants.wornItems));
         } else {
             return Inventory.contains(intTable[13]) && Inventory.contains(intTable[15]) && Inventory.contains(intTable[14]) &&
                     (!Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) || Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]]))) &&
-                    (!Inventory.contains(IntConstants.wornItems) || Equipment.contains(IntConstants.wornItems));
+                    (Inventory.contains(IntConstants.wornItems) || Equipment.contains(IntConstants.wornItems));
         }
     }
 

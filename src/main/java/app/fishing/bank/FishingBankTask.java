@@ -503,13 +503,13 @@ public class FishingBankTask implements LabeledProvider
         return (Inventory.contains(strings[44]) && Inventory.contains(strings[45]) &&
                 Inventory.contains(strings[46]) && Inventory.contains(strings[47]) &&
                 Inventory.contains(strings[48]) &&
-                (!Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
+                (Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
     }
 
     public static boolean hasBasicSupplies()
     {
         return (Inventory.contains(strings[43]) &&
-                (!Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
+                (Inventory.contains(IntConstants.gearItems) || Equipment.contains(IntConstants.gearItems)));
     }
 
     @Override
