@@ -265,7 +265,7 @@ public class GameState2 {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isNonZero(settingsVarbitsSet() ? 1 : 0)) {
+        if (isZero(settingsVarbitsSet() ? 1 : 0)) {
             if (isZero(isSettingsPanelOpen() ? 1 : 0)) {
                 openSettingsPanel();
             }

@@ -337,7 +337,7 @@ public class AccBuilderEasyClues extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (GameState2.settingsVarbitsSet() && !running && GameState2.getVarp(281) == 1000
+                    while (!GameState2.settingsVarbitsSet() && !running && GameState2.getVarp(281) == 1000
                             && !Dialog.isOpen()) {
                         statusMessage = strings[2];
                         GameState2.adjustSettings();

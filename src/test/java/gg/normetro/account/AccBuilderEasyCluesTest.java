@@ -3,12 +3,14 @@ package gg.normetro.account;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.fishing.bank.DefaultTask;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import host.ClientHost;
 import host.Example;
+import java.time.Duration;
 import java.util.List;
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
@@ -40,7 +42,11 @@ class AccBuilderEasyCluesTest {
 
     @Test
     void loopRunsTheCurrentTasksStepAndReturnsItsSleep() {
-        assertEquals(100, host.loop());
+        // past the tutorial, with the game's settings already set
+        client.varps.put(281, 1000);
+        client.varbits.put(14700, 1);
+        client.varbits.put(14701, 1);
+        assertEquals(100, assertTimeoutPreemptively(Duration.ofSeconds(10), () -> host.loop()));
         assertTrue(client.actionLog.get(0).contains("Bank booth (10583): Bank"), client.actionLog.toString());
         assertTrue(client.bankOpen);
     }
