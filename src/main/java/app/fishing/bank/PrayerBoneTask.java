@@ -346,9 +346,9 @@ public class PrayerBoneTask
         {
           return false;
         }
-        if ((!Inventory.contains(new int[] { constants[0] })) && (!Inventory.contains(new int[] { constants[51] }))) {
-          return false;
-        }
+      }
+      if ((!Inventory.contains(new int[] { constants[0] })) && (!Inventory.contains(new int[] { constants[51] }))) {
+        return false;
       }
       return true;
     }

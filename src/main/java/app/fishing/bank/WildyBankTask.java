@@ -129,8 +129,8 @@ public class WildyBankTask implements LabeledProvider
                         Inventory.getFirst(constantTable[9]).getQuantity() >= constantTable[12] &&
 
                         (
-                                Inventory.contains(IntConstants.teleportItem) ||
-                                        Equipment.contains(IntConstants.teleportItem) &&
+                                (Inventory.contains(IntConstants.teleportItem) ||
+                                        Equipment.contains(IntConstants.teleportItem)) &&
                                                 (
                                                         Inventory.contains(constantTable[0]) ||
                                                                 Inventory.contains(constantTable[50])

@@ -23,4 +23,13 @@ class PrayerBoneTaskTest {
         c.setLevel(Skill.PRAYER, 45);
         assertTrue(task.isActive());
     }
+
+    @Test
+    void withTheAmuletAndCoinsButNoBonesItBanksInsteadOfSettingOut() {
+        Client c = TaskScene.atBank();
+        c.addItem(c.inventory, 21166, 1);
+        c.addItem(c.inventory, 995, 10500);
+        TaskScene.run(new PrayerBoneTask(), 1);
+        assertTrue(TaskScene.logged(c, "Bank booth (10583): Bank"), TaskScene.log(c));
+    }
 }

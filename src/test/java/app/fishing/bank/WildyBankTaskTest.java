@@ -28,4 +28,15 @@ class WildyBankTaskTest {
         c.setLevel(Skill.PRAYER, 99);
         assertTrue(task.isActive());
     }
+
+    @Test
+    void withTheAmuletAndCoinsButNoBonesItBanksInsteadOfSettingOut() {
+        Client c = TaskScene.atBank();
+        c.addItem(c.inventory, 21166, 1);
+        c.addItem(c.inventory, 995, 10500);
+        TaskScene.run(new WildyBankTask(), 1);
+        assertTrue(TaskScene.logged(c, "Bank booth (10583): Bank"), TaskScene.log(c));
+        WildyBankTask.bankItems.clear();
+        WildyBankTask.stopRequested = false;
+    }
 }
