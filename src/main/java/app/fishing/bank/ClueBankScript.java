@@ -558,35 +558,29 @@ public class ClueBankScript implements LabeledProvider {
             requirements.add(bankItem);
         }
 
-        if (Bank.contains(MIND_RUNE_ID)) {
-            if (Bank.getFirst(MIND_RUNE_ID).getQuantity() < 1000) {
-                IntTriple bankItem = new IntTriple(
-                        MIND_RUNE_ID,
-                        2000,
-                        7
-                );
-                requirements.add(bankItem);
-            }
+        if (!Bank.contains(MIND_RUNE_ID) || Bank.getFirst(MIND_RUNE_ID).getQuantity() < 1000) {
+            IntTriple bankItem = new IntTriple(
+                    MIND_RUNE_ID,
+                    2000,
+                    7
+            );
+            requirements.add(bankItem);
         }
-        if (Bank.contains(WATER_RUNE_ID)) {
-            if (Bank.getFirst(WATER_RUNE_ID).getQuantity() < 1000) {
-                IntTriple bankItem = new IntTriple(
-                        WATER_RUNE_ID,
-                        2000,
-                        7
-                );
-                requirements.add(bankItem);
-            }
+        if (!Bank.contains(WATER_RUNE_ID) || Bank.getFirst(WATER_RUNE_ID).getQuantity() < 1000) {
+            IntTriple bankItem = new IntTriple(
+                    WATER_RUNE_ID,
+                    2000,
+                    7
+            );
+            requirements.add(bankItem);
         }
-        if (Bank.contains(EARTH_RUNE_ID)) {
-            if (Bank.getFirst(EARTH_RUNE_ID).getQuantity() < 1000) {
-                IntTriple bankItem = new IntTriple(
-                        EARTH_RUNE_ID,
-                        2000,
-                        7
-                );
-                requirements.add(bankItem);
-            }
+        if (!Bank.contains(EARTH_RUNE_ID) || Bank.getFirst(EARTH_RUNE_ID).getQuantity() < 1000) {
+            IntTriple bankItem = new IntTriple(
+                    EARTH_RUNE_ID,
+                    2000,
+                    7
+            );
+            requirements.add(bankItem);
         }
     }
 
