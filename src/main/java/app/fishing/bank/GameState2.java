@@ -574,7 +574,7 @@ public class GameState2 {
             AccBuilderEasyClues.statusMessage = strings[constants[32]];
             NPC jck = NPCs.getNearest(strings[constants[67]]);
             if (isZero(antiBan)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && notNull(jck)) {
                     jck.interact(strings[constants[68]]);
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
