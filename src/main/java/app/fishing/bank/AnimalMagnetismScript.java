@@ -340,7 +340,7 @@ public class AnimalMagnetismScript implements LabeledProvider {
                                 }
 
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(new String[]{strings[45]})) {
+                                    if (Inventory.contains(new String[]{strings[45]})) {
                                         TileObjects.getNearest(new String[]{strings[46]}).interact(strings[47]);
                                         Time.sleepTicks(2);
                                     }
