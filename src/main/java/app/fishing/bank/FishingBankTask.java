@@ -767,7 +767,7 @@ return null;
             System.out.println(strings[28]);
             Inventory.getAll(junkItemIds).stream().forEach(Item::drop);
         }
-        if (isZero(Inventory.isFull() ? 1 : 0) && equal(Players.getLocal().getAnimation(), intConstants[30])) {
+        if (isZero(Inventory.isFull() ? 1 : 0) && equal(Players.getLocal().getAnimation(), intConstants[30]) && NPCs.getNearest(strings[29]) != null) {
             NPCs.getNearest(strings[29]).interact(strings[30]);
             Time.sleepTicks(intConstants[2]);
         }
